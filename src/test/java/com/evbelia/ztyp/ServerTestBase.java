@@ -1,0 +1,64 @@
+package com.evbelia.ztyp;
+
+import android.os.Looper;
+
+import com.evbelia.commonlibrary.okgo.OkGoWrapper;
+
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.concurrent.Callable;
+
+import stubserver.StubServer;
+
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * Base of tests against the server stand-in: starts it once on a free port, points OkGoWrapper at
+ * it (property ztyp.server.base) and gives each test freshly seeded data.
+ */
+@RunWith(RobolectricTestRunner.class)
+public abstract class ServerTestBase {
+    protected static StubServer server;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        if (server == null) {
+            server = StubServer.start(0);
+            System.setProperty("ztyp.server.base", server.base());
+        }
+    }
+
+    @Before
+    public void resetServer() {
+        server.setDown(false);
+        server.reset();
+    }
+
+    /** Idles the main looper until every request sent has been answered and its callback run. */
+    protected static void waitForReplies() throws InterruptedException {
+        long end = System.currentTimeMillis() + 15000;
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (OkGoWrapper.pendingCalls() == 0) {
+                return;
+            }
+            Thread.sleep(5);
+        }
+        throw new AssertionError("no reply from the server stand-in");
+    }
+
+    /** Waits for replies, idling the main looper, until done is true. */
+    protected static void waitFor(Callable<Boolean> done) throws Exception {
+        long end = System.currentTimeMillis() + 15000;
+        while (!done.call()) {
+            if (System.currentTimeMillis() > end) {
+                throw new AssertionError("timed out");
+            }
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(5);
+        }
+    }
+}

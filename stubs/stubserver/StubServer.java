@@ -1,0 +1,492 @@
+package stubserver;
+
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.google.gson.JsonPrimitive;
+
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.InputStreamReader;
+import java.io.OutputStream;
+import java.net.InetAddress;
+import java.net.ServerSocket;
+import java.net.Socket;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Random;
+import java.util.UUID;
+
+/**
+ * Stands in for the app's server (the hosts HomeHttp, MineHttp and LoginHttp name): a small HTTP
+ * server on 127.0.0.1 that answers their paths from its own data. Start: main (port: argument or
+ * -Dstubserver.port, default 8080) or StubServer.start(0) (a free port); point OkGoWrapper at
+ * base() (property ztyp.server.base). Tests: ServerTestBase.
+ *
+ * DATA: every one of stubserver/{login,home,bank,signup,evaluate,mine}.json on the class path
+ * that exists (files in stubs/stubserver/) is loaded: {"routes":[...], "tables":{"name":[records]}}.
+ * Tables of the same name in two files are joined. Records are JSON objects with a string "_id";
+ * added records get new ids. A "password" field is never sent back.
+ * Every reply is {"code":0,"message":"success","data":...}; a failure has a code other than 0.
+ * ROUTE fields:
+ *  method  GET | POST | PATCH (default GET).
+ *  path    without leading slash, e.g. "api/app/articles/{id}"; {name} takes a path segment as the
+ *          input "name". Leading slashes of the request (host//api) are ignored. When two routes
+ *          match, the one with more fixed segments wins.
+ *  verb    list   records passing the filter (empty/missing inputs don't filter), paged by the
+ *                 inputs page (1) and per_page (10);
+ *          get    the first record passing the filter (no filter: the table's first record);
+ *          add    a new record of all inputs (+ "set"), appended to the table;
+ *          change the records passing the filter get all other inputs (+ "set") written;
+ *          remove the records passing the filter are deleted;
+ *          match  like get (e.g. phone and password); with "token":true it issues a sign-in token,
+ *                 sent back as data.access_token and accepted after as "Authorization: Bearer <token>".
+ *  table   the table the verb works on.
+ *  filter  inputs a record must equal, "input" or "input=field" (e.g. "id=_id", "id=company_id");
+ *          a repeated input (ids[]) matches any of its values; "$user" is the signed-in user's _id.
+ *          get/change/remove without a filter: ["id=_id"] (get on a table of one record: "filter":[]).
+ *  own     true: as if filter had "$user=user_id", and add writes user_id.
+ *  set     fixed fields written by add/change, e.g. {"pay_status":0}; the value "$code" becomes
+ *          a new 6-digit code (verification codes: tests read them with table("codes")), "$id"
+ *          the record's own _id (e.g. {"file_id":"$id"}).
+ *  check   [{"table":..,"filter":[..],"absent":false,"fail":"message"}]: a record passing the filter
+ *          must exist (absent:true - must not), else the reply is a failure with that message.
+ *  auth    default true: without a valid token the reply is {"code":401,"message":"登录已失效..."}.
+ *  reply   page (default of list): data {"list":[..],"meta":{"total","per_page","current_page","last_page"}};
+ *          list: data [..]; record (default otherwise): data is the record; none: no data.
+ *  message success message (default "success"); fail: message when no record passes (code 1).
+ * Inputs are the query, form, multipart fields (a file gives its file name) or JSON body fields,
+ * plus the path's {names}. Inputs page and per_page are not written into records.
+ */
+public class StubServer {
+    private static final String[] AREAS = {"login", "home", "bank", "signup", "evaluate", "mine"};
+    private final Gson gson = new GsonBuilder().serializeNulls().disableHtmlEscaping().create();
+    private final Random random = new Random();
+    private final Map<String, String> tokens = new LinkedHashMap<>();
+    private JsonArray routes;
+    private JsonObject tables;
+    private int nextId;
+    private ServerSocket socket;
+    private volatile boolean down;
+
+    public static void main(String[] args) throws IOException, InterruptedException {
+        StubServer stub = start(Integer.parseInt(args.length > 0 ? args[0] : System.getProperty("stubserver.port", "8080")));
+        System.out.println("Stand-in server at " + stub.base() + " (set -Dztyp.server.base=" + stub.base() + ")");
+        Thread.sleep(Long.MAX_VALUE);
+    }
+
+    /** Starts on 127.0.0.1 at the port given (0: a free one), with the seed data loaded. */
+    public static StubServer start(int port) throws IOException {
+        StubServer stub = new StubServer();
+        stub.reset();
+        stub.socket = new ServerSocket(port, 50, InetAddress.getLoopbackAddress());
+        Thread accept = new Thread(() -> {
+            while (!stub.socket.isClosed()) {
+                try {
+                    Socket client = stub.socket.accept();
+                    Thread t = new Thread(() -> stub.handle(client), "stubserver-request");
+                    t.setDaemon(true);
+                    t.start();
+                } catch (IOException e) {
+                    // closed by stop()
+                }
+            }
+        }, "stubserver");
+        accept.setDaemon(true);
+        accept.start();
+        return stub;
+    }
+
+    public String base() {
+        return "http://127.0.0.1:" + socket.getLocalPort();
+    }
+
+    public void stop() throws IOException {
+        socket.close();
+    }
+
+    /** down: requests get their connection closed with no answer (a server that doesn't answer). */
+    public void setDown(boolean down) {
+        this.down = down;
+    }
+
+    /** Drops all changes and tokens and loads the seed data again. */
+    public synchronized void reset() {
+        routes = new JsonArray();
+        tables = new JsonObject();
+        tokens.clear();
+        nextId = 1000;
+        for (String area : AREAS) {
+            InputStream in = StubServer.class.getResourceAsStream("/stubserver/" + area + ".json");
+            if (in == null) {
+                continue;
+            }
+            JsonObject file = JsonParser.parseReader(new InputStreamReader(in, StandardCharsets.UTF_8)).getAsJsonObject();
+            if (file.has("routes")) {
+                routes.addAll(file.getAsJsonArray("routes"));
+            }
+            if (file.has("tables")) {
+                for (Map.Entry<String, JsonElement> t : file.getAsJsonObject("tables").entrySet()) {
+                    table(t.getKey()).addAll(t.getValue().getAsJsonArray());
+                }
+            }
+        }
+    }
+
+    /** The live records of a table (tests read codes or mark an order paid here). */
+    public synchronized JsonArray table(String name) {
+        if (!tables.has(name)) {
+            tables.add(name, new JsonArray());
+        }
+        return tables.getAsJsonArray(name);
+    }
+
+    /** One request a connection (the reply closes it): request line, headers, Content-Length body. */
+    private void handle(Socket client) {
+        try (Socket c = client) {
+            InputStream in = new java.io.BufferedInputStream(c.getInputStream());
+            String[] line = readLine(in).split(" ");
+            Map<String, String> headers = new LinkedHashMap<>();
+            for (String h; !(h = readLine(in)).isEmpty(); ) {
+                headers.put(h.substring(0, h.indexOf(':')).trim().toLowerCase(), h.substring(h.indexOf(':') + 1).trim());
+            }
+            byte[] body = new byte[Integer.parseInt(headers.getOrDefault("content-length", "0"))];
+            for (int n = 0, r; n < body.length && (r = in.read(body, n, body.length - n)) > 0; n += r) {
+            }
+            if (down) {
+                return;
+            }
+            JsonObject reply;
+            int status = 200;
+            try {
+                String target = line[1];
+                int q = target.indexOf('?');
+                Map<String, JsonElement> inputs = new LinkedHashMap<>();
+                parseForm(q < 0 ? null : target.substring(q + 1), inputs);
+                parseBody(headers.get("content-type"), body, inputs);
+                synchronized (this) {
+                    reply = answer(line[0], (q < 0 ? target : target.substring(0, q)).replaceAll("^/+", ""), headers.get("authorization"), inputs);
+                }
+                int code = reply.get("code").getAsInt();
+                status = code == 401 || code == 404 ? code : 200;
+            } catch (RuntimeException e) {
+                reply = envelope(500, "服务器错误: " + e);
+                status = 500;
+            }
+            byte[] bytes = gson.toJson(reply).getBytes(StandardCharsets.UTF_8);
+            OutputStream out = c.getOutputStream();
+            out.write(("HTTP/1.1 " + status + " X\r\nContent-Type: application/json; charset=utf-8\r\nContent-Length: "
+                    + bytes.length + "\r\nConnection: close\r\n\r\n").getBytes(StandardCharsets.UTF_8));
+            out.write(bytes);
+            out.flush();
+        } catch (IOException | RuntimeException e) {
+            // the client went away
+        }
+    }
+
+    private static String readLine(InputStream in) throws IOException {
+        ByteArrayOutputStream line = new ByteArrayOutputStream();
+        for (int b; (b = in.read()) != '\n'; ) {
+            if (b < 0) {
+                throw new IOException("closed");
+            }
+            if (b != '\r') {
+                line.write(b);
+            }
+        }
+        return line.toString("UTF-8");
+    }
+
+    private JsonObject answer(String method, String path, String auth, Map<String, JsonElement> in) {
+        JsonObject route = null;
+        int best = -1;
+        String[] segs = path.split("/");
+        for (JsonElement e : routes) {
+            JsonObject r = e.getAsJsonObject();
+            String[] rs = r.get("path").getAsString().split("/");
+            if (!str(r, "method", "GET").equalsIgnoreCase(method) || rs.length != segs.length) {
+                continue;
+            }
+            int fixed = 0;
+            for (int i = 0; i < rs.length && fixed >= 0; i++) {
+                fixed = rs[i].startsWith("{") ? fixed : rs[i].equals(segs[i]) ? fixed + 1 : -1;
+            }
+            if (fixed > best) {
+                best = fixed;
+                route = r;
+            }
+        }
+        if (route == null) {
+            return envelope(404, "no route: " + method + " " + path);
+        }
+        String[] rs = route.get("path").getAsString().split("/");
+        for (int i = 0; i < rs.length; i++) {
+            if (rs[i].startsWith("{")) {
+                in.put(rs[i].substring(1, rs[i].length() - 1), new JsonPrimitive(decode(segs[i])));
+            }
+        }
+        String token = auth != null && auth.startsWith("Bearer ") ? auth.substring(7) : null;
+        String user = token == null ? null : tokens.get(token);
+        if (user != null) {
+            in.put("$user", new JsonPrimitive(user));
+        }
+        if (user == null && (!route.has("auth") || route.get("auth").getAsBoolean())) {
+            return envelope(401, "登录已失效，请重新登录");
+        }
+        if (route.has("check")) {
+            for (JsonElement c : route.getAsJsonArray("check")) {
+                JsonObject check = c.getAsJsonObject();
+                boolean found = !find(check.get("table").getAsString(), filters(check, false), in, true).isEmpty();
+                if (found == (check.has("absent") && check.get("absent").getAsBoolean())) {
+                    return envelope(1, str(check, "fail", "校验失败"));
+                }
+            }
+        }
+        String verb = route.get("verb").getAsString();
+        String tableName = route.get("table").getAsString();
+        boolean own = route.has("own") && route.get("own").getAsBoolean();
+        List<String> filters = filters(route, !verb.equals("list") && !verb.equals("add") && !verb.equals("match"));
+        if (own) {
+            filters.add("$user=user_id");
+        }
+        JsonObject ok = envelope(0, str(route, "message", "success"));
+        String reply = str(route, "reply", verb.equals("list") ? "page" : "record");
+        JsonElement data;
+        if (verb.equals("add")) {
+            JsonObject record = new JsonObject();
+            record.addProperty("_id", String.valueOf(nextId++));
+            write(record, in, route, filters);
+            if (own) {
+                record.add("user_id", in.get("$user"));
+            }
+            table(tableName).add(record);
+            data = record;
+        } else {
+            List<JsonObject> found = find(tableName, filters, in, !verb.equals("list"));
+            if (verb.equals("list")) {
+                int perPage = Math.max(1, num(in, "per_page", 10));
+                int page = Math.max(1, num(in, "page", 1));
+                JsonArray list = new JsonArray();
+                for (int i = (page - 1) * perPage; i < Math.min(found.size(), page * perPage); i++) {
+                    list.add(found.get(i));
+                }
+                if (reply.equals("page")) {
+                    JsonObject meta = new JsonObject();
+                    meta.addProperty("total", found.size());
+                    meta.addProperty("per_page", perPage);
+                    meta.addProperty("current_page", page);
+                    meta.addProperty("last_page", Math.max(1, (found.size() + perPage - 1) / perPage));
+                    JsonObject paged = new JsonObject();
+                    paged.add("list", list);
+                    paged.add("meta", meta);
+                    data = paged;
+                } else {
+                    data = list;
+                }
+            } else if (found.isEmpty()) {
+                return envelope(1, str(route, "fail", "记录不存在"));
+            } else {
+                data = found.get(0);
+                if (verb.equals("change")) {
+                    for (JsonObject record : found) {
+                        write(record, in, route, filters);
+                    }
+                } else if (verb.equals("remove")) {
+                    for (JsonObject record : found) {
+                        table(tableName).remove(record);
+                    }
+                } else if (verb.equals("match") && route.has("token") && route.get("token").getAsBoolean()) {
+                    String issued = UUID.randomUUID().toString();
+                    tokens.put(issued, found.get(0).get("_id").getAsString());
+                    data = found.get(0).deepCopy();
+                    data.getAsJsonObject().addProperty("access_token", issued);
+                }
+            }
+        }
+        if (reply.equals("list") && !data.isJsonArray()) {
+            JsonArray one = new JsonArray();
+            one.add(data);
+            data = one;
+        }
+        if (!reply.equals("none")) {
+            ok.add("data", hide(data.deepCopy()));
+        }
+        return ok;
+    }
+
+    private static List<String> filters(JsonObject o, boolean byId) {
+        List<String> list = new ArrayList<>();
+        if (o.has("filter")) {
+            for (JsonElement f : o.getAsJsonArray("filter")) {
+                list.add(f.getAsString());
+            }
+        } else if (byId) {
+            list.add("id=_id");
+        }
+        return list;
+    }
+
+    /** Records passing every filter; strict: a missing or empty input matches nothing. */
+    private List<JsonObject> find(String tableName, List<String> filters, Map<String, JsonElement> in, boolean strict) {
+        List<JsonObject> found = new ArrayList<>();
+        for (JsonElement e : table(tableName)) {
+            JsonObject record = e.getAsJsonObject();
+            boolean pass = true;
+            for (String f : filters) {
+                String input = f.contains("=") ? f.substring(0, f.indexOf('=')) : f;
+                String field = f.contains("=") ? f.substring(f.indexOf('=') + 1) : f;
+                JsonElement want = in.get(input);
+                if (want == null || (want.isJsonPrimitive() && want.getAsString().isEmpty())) {
+                    pass &= !strict;
+                    continue;
+                }
+                JsonElement have = record.get(field);
+                boolean any = false;
+                for (JsonElement w : want.isJsonArray() ? want.getAsJsonArray() : single(want)) {
+                    any |= have != null && !have.isJsonNull() && have.isJsonPrimitive() && w.isJsonPrimitive()
+                            && have.getAsString().equals(w.getAsString());
+                }
+                pass &= any;
+            }
+            if (pass) {
+                found.add(record);
+            }
+        }
+        return found;
+    }
+
+    private void write(JsonObject record, Map<String, JsonElement> in, JsonObject route, List<String> filters) {
+        for (Map.Entry<String, JsonElement> e : in.entrySet()) {
+            String k = e.getKey();
+            boolean filtered = false;
+            for (String f : filters) {
+                filtered |= f.equals(k) || f.startsWith(k + "=");
+            }
+            if (!filtered && !k.startsWith("$") && !k.equals("page") && !k.equals("per_page")) {
+                record.add(k, e.getValue());
+            }
+        }
+        if (route.has("set")) {
+            for (Map.Entry<String, JsonElement> e : route.getAsJsonObject("set").entrySet()) {
+                JsonElement v = e.getValue();
+                if (v.isJsonPrimitive() && v.getAsString().equals("$code")) {
+                    v = new JsonPrimitive(String.format("%06d", random.nextInt(1000000)));
+                } else if (v.isJsonPrimitive() && v.getAsString().equals("$id")) {
+                    v = record.get("_id");
+                }
+                record.add(e.getKey(), v);
+            }
+        }
+    }
+
+    private static JsonElement hide(JsonElement data) {
+        if (data.isJsonObject()) {
+            data.getAsJsonObject().remove("password");
+            for (Map.Entry<String, JsonElement> e : data.getAsJsonObject().entrySet()) {
+                hide(e.getValue());
+            }
+        } else if (data.isJsonArray()) {
+            for (JsonElement e : data.getAsJsonArray()) {
+                hide(e);
+            }
+        }
+        return data;
+    }
+
+    private static JsonObject envelope(int code, String message) {
+        JsonObject o = new JsonObject();
+        o.addProperty("code", code);
+        o.addProperty("message", message);
+        return o;
+    }
+
+    private static JsonArray single(JsonElement e) {
+        JsonArray a = new JsonArray();
+        a.add(e);
+        return a;
+    }
+
+    private static String str(JsonObject o, String key, String def) {
+        return o.has(key) && !o.get(key).isJsonNull() ? o.get(key).getAsString() : def;
+    }
+
+    private static int num(Map<String, JsonElement> in, String key, int def) {
+        try {
+            return in.containsKey(key) ? Integer.parseInt(in.get(key).getAsString()) : def;
+        } catch (RuntimeException e) {
+            return def;
+        }
+    }
+
+    private static String decode(String s) {
+        try {
+            return URLDecoder.decode(s, "UTF-8");
+        } catch (IOException e) {
+            return s;
+        }
+    }
+
+    private static void put(Map<String, JsonElement> in, String key, JsonElement value) {
+        JsonElement old = in.get(key);
+        if (old == null) {
+            in.put(key, value);
+        } else {
+            JsonArray all = old.isJsonArray() ? old.getAsJsonArray() : single(old);
+            all.add(value);
+            in.put(key, all);
+        }
+    }
+
+    private static void parseForm(String raw, Map<String, JsonElement> in) {
+        if (raw == null || raw.isEmpty()) {
+            return;
+        }
+        for (String pair : raw.split("&")) {
+            int eq = pair.indexOf('=');
+            String key = decode(eq < 0 ? pair : pair.substring(0, eq));
+            put(in, key, new JsonPrimitive(eq < 0 ? "" : decode(pair.substring(eq + 1))));
+        }
+    }
+
+    private static void parseBody(String type, byte[] body, Map<String, JsonElement> in) throws IOException {
+        if (type == null || body.length == 0) {
+            return;
+        }
+        String text = new String(body, StandardCharsets.UTF_8);
+        if (type.startsWith("application/x-www-form-urlencoded")) {
+            parseForm(text, in);
+        } else if (type.startsWith("application/json")) {
+            JsonElement json = JsonParser.parseString(text);
+            if (json.isJsonObject()) {
+                for (Map.Entry<String, JsonElement> e : json.getAsJsonObject().entrySet()) {
+                    in.put(e.getKey(), e.getValue());
+                }
+            }
+        } else if (type.startsWith("multipart/form-data")) {
+            String boundary = "--" + type.substring(type.indexOf("boundary=") + 9);
+            String all = new String(body, StandardCharsets.ISO_8859_1);
+            for (String part : all.split(java.util.regex.Pattern.quote(boundary))) {
+                int split = part.indexOf("\r\n\r\n");
+                if (split < 0) {
+                    continue;
+                }
+                String head = part.substring(0, split);
+                String value = part.substring(split + 4, Math.max(split + 4, part.length() - 2));
+                java.util.regex.Matcher name = java.util.regex.Pattern.compile(" name=\"([^\"]*)\"").matcher(head);
+                java.util.regex.Matcher file = java.util.regex.Pattern.compile("filename=\"([^\"]*)\"").matcher(head);
+                if (name.find()) {
+                    String v = file.find() ? file.group(1) : value;
+                    put(in, name.group(1), new JsonPrimitive(new String(v.getBytes(StandardCharsets.ISO_8859_1), StandardCharsets.UTF_8)));
+                }
+            }
+        }
+    }
+}
