@@ -1,10 +1,14 @@
 package com.evbelia.ztyp.base;
 
+import android.Manifest;
 import android.app.ProgressDialog;
+import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.os.Bundle;
 import android.widget.Toast;
 
+import androidx.core.app.ActivityCompat;
 import androidx.fragment.app.FragmentActivity;
 
 import com.evbelia.commonlibrary.utils.ResUtil;
@@ -17,6 +21,17 @@ import butterknife.Unbinder;
  * the waiting dialog, toasts and screen starts the screens use.
  */
 public abstract class BaseActivity extends FragmentActivity {
+    /**
+     * Where the user's consent to the privacy agreement is kept (true once agreed).
+     */
+    static final String WELCOME_PREFS = "welcome";
+    static final String FIRST_WELCOME = "first_welcome";
+    /**
+     * The storage permissions that saving and picking files need.
+     */
+    static final String[] STORAGE_PERMISSIONS = {Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE};
+    static final int STORAGE_REQUEST_CODE = 0x5701;
+
     private Unbinder mUnbinder;
     private ProgressDialog mWaitingDialog;
     private Toast mToast;
@@ -72,6 +87,31 @@ public abstract class BaseActivity extends FragmentActivity {
 
     public void startActivity(Class<?> clazz) {
         startActivity(new Intent(this, clazz));
+    }
+
+    public void startActivityForResult(Class<?> clazz, int requestCode) {
+        startActivityForResult(new Intent(this, clazz), requestCode);
+    }
+
+    /**
+     * Whether the user has agreed to the privacy agreement.
+     */
+    public boolean getFirstWelcome() {
+        return getSharedPreferences(WELCOME_PREFS, Context.MODE_PRIVATE).getBoolean(FIRST_WELCOME, false);
+    }
+
+    /**
+     * True when the storage permissions are granted; otherwise asks for them and answers false,
+     * so the user repeats the action after granting.
+     */
+    public boolean checkPermission() {
+        for (String permission : STORAGE_PERMISSIONS) {
+            if (ActivityCompat.checkSelfPermission(this, permission) != PackageManager.PERMISSION_GRANTED) {
+                ActivityCompat.requestPermissions(this, STORAGE_PERMISSIONS, STORAGE_REQUEST_CODE);
+                return false;
+            }
+        }
+        return true;
     }
 
     @Override

@@ -1,7 +1,9 @@
 package com.evbelia.ztyp.base;
 
 import android.app.ProgressDialog;
+import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -10,6 +12,7 @@ import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
 
 import butterknife.ButterKnife;
@@ -68,6 +71,27 @@ public abstract class BaseFragment extends Fragment {
 
     public void startActivity(Class<?> clazz) {
         startActivity(new Intent(getActivity(), clazz));
+    }
+
+    /**
+     * Whether the user has agreed to the privacy agreement, as BaseActivity keeps it.
+     */
+    public boolean getFirstWelcome() {
+        return requireContext().getSharedPreferences(BaseActivity.WELCOME_PREFS, Context.MODE_PRIVATE)
+                .getBoolean(BaseActivity.FIRST_WELCOME, false);
+    }
+
+    /**
+     * True when the storage permissions are granted; otherwise asks for them and answers false.
+     */
+    public boolean checkPermission() {
+        for (String permission : BaseActivity.STORAGE_PERMISSIONS) {
+            if (ContextCompat.checkSelfPermission(requireContext(), permission) != PackageManager.PERMISSION_GRANTED) {
+                requestPermissions(BaseActivity.STORAGE_PERMISSIONS, BaseActivity.STORAGE_REQUEST_CODE);
+                return false;
+            }
+        }
+        return true;
     }
 
     @Override

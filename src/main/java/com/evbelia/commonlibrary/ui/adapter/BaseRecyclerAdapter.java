@@ -110,13 +110,14 @@ public abstract class BaseRecyclerAdapter<T> extends RecyclerView.Adapter<BaseRe
             super(itemView);
         }
 
-        public View getView(int id) {
+        @SuppressWarnings("unchecked")
+        public <V extends View> V getView(int id) {
             View view = mViews.get(id);
             if (view == null) {
                 view = itemView.findViewById(id);
                 mViews.put(id, view);
             }
-            return view;
+            return (V) view;
         }
 
         public TextView getText(int id) {

@@ -3,7 +3,6 @@ package com.evbelia.commonlibrary.ui.widget;
 import android.app.Activity;
 import android.content.Context;
 import android.content.res.TypedArray;
-import android.graphics.drawable.Drawable;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -14,14 +13,14 @@ import android.widget.TextView;
 import com.evbelia.ztyp.R;
 
 /**
- * The screens' top bar: a left image, the title in the middle, and a right text or image.
+ * The screens' top bar: a left image, the title in the middle, and a right text and image.
  * In a layout: app:tb_title, app:tb_rightText, app:tb_rightImage.
  */
 public class TitleBar extends RelativeLayout {
-    private final ImageView mLeftImage;
-    private final TextView mTitle;
-    private final TextView mRightText;
-    private final ImageView mRightImage;
+    public ImageView leftImage;
+    public TextView rightText;
+    public ImageView rightImage;
+    private TextView mTitle;
 
     public TitleBar(Context context) {
         this(context, null);
@@ -30,14 +29,14 @@ public class TitleBar extends RelativeLayout {
     public TitleBar(Context context, AttributeSet attrs) {
         super(context, attrs);
         LayoutInflater.from(context).inflate(R.layout.view_title_bar, this, true);
-        mLeftImage = findViewById(R.id.title_bar_left_iv);
+        leftImage = findViewById(R.id.title_bar_left_iv);
         mTitle = findViewById(R.id.title_bar_title_tv);
-        mRightText = findViewById(R.id.title_bar_right_tv);
-        mRightImage = findViewById(R.id.title_bar_right_iv);
+        rightText = findViewById(R.id.title_bar_right_tv);
+        rightImage = findViewById(R.id.title_bar_right_iv);
         TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.TitleBar);
-        setTitle(a.getString(R.styleable.TitleBar_tb_title));
-        setRightText(a.getString(R.styleable.TitleBar_tb_rightText));
-        setRightImage(a.getDrawable(R.styleable.TitleBar_tb_rightImage));
+        mTitle.setText(a.getString(R.styleable.TitleBar_tb_title));
+        rightText.setText(a.getString(R.styleable.TitleBar_tb_rightText));
+        rightImage.setImageDrawable(a.getDrawable(R.styleable.TitleBar_tb_rightImage));
         a.recycle();
     }
 
@@ -45,7 +44,7 @@ public class TitleBar extends RelativeLayout {
      * The left image closes the given screen.
      */
     public void leftExit(final Activity activity) {
-        mLeftImage.setOnClickListener(new OnClickListener() {
+        leftImage.setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View v) {
                 activity.finish();
@@ -57,21 +56,11 @@ public class TitleBar extends RelativeLayout {
         mTitle.setText(title);
     }
 
-    public void setRightText(CharSequence text) {
-        mRightText.setText(text);
-        mRightText.setVisibility(text == null || text.length() == 0 ? GONE : VISIBLE);
-    }
-
-    public void setRightImage(Drawable drawable) {
-        mRightImage.setImageDrawable(drawable);
-        mRightImage.setVisibility(drawable == null ? GONE : VISIBLE);
-    }
-
     /**
-     * Listens on both the right text and the right image, whichever is shown.
+     * Listens on both the right text and the right image.
      */
     public void setRightOnClickListener(OnClickListener listener) {
-        mRightText.setOnClickListener(listener);
-        mRightImage.setOnClickListener(listener);
+        rightText.setOnClickListener(listener);
+        rightImage.setOnClickListener(listener);
     }
 }
