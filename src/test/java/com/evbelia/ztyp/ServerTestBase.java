@@ -3,6 +3,10 @@ package com.evbelia.ztyp;
 import android.os.Looper;
 
 import com.evbelia.commonlibrary.okgo.OkGoWrapper;
+import com.evbelia.commonlibrary.okgo.callback.Bean01Callback;
+import com.evbelia.ztyp.login.LoginHttp;
+import com.evbelia.ztyp.login.bean.LoginBean;
+import com.evbelia.ztyp.utils.UserHelper;
 
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -17,7 +21,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 /**
  * Base of tests against the server stand-in: starts it once on a free port, points OkGoWrapper at
- * it (property ztyp.server.base) and gives each test freshly seeded data.
+ * it (property ztyp.server.base) and gives each test freshly seeded data and a signed-out user.
  */
 @RunWith(RobolectricTestRunner.class)
 public abstract class ServerTestBase {
@@ -35,6 +39,30 @@ public abstract class ServerTestBase {
     public void resetServer() {
         server.setDown(false);
         server.reset();
+        UserHelper.get().logout();
+    }
+
+    /** Signs the seeded user in as the app does: LoginHttp.login, then UserHelper keeps the token. */
+    protected static void signIn() throws Exception {
+        signIn("13800000001", "123456");
+    }
+
+    protected static void signIn(String phone, String password) throws Exception {
+        final LoginBean[] bean = new LoginBean[1];
+        LoginHttp.get().login(phone, password, new Bean01Callback<LoginBean>() {
+            @Override
+            public void onSuccess(LoginBean loginBean) {
+                bean[0] = loginBean;
+            }
+
+            @Override
+            public void onFailure(String message, Throwable error) {
+                throw new AssertionError("sign-in failed: " + message);
+            }
+        });
+        waitForReplies();
+        UserHelper.get().saveUserInfo(bean[0]);
+        UserHelper.get().savePhone(phone);
     }
 
     /** Idles the main looper until every request sent has been answered and its callback run. */
