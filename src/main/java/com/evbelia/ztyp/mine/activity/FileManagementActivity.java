@@ -124,7 +124,7 @@ public class FileManagementActivity extends BaseActivity {
             @Override
             public void look(int position) {
                 String path = adapter.getItem(position).path;
-                Intent intent = getWordFileIntent(path);
+                Intent intent = FileManagementDetailsActivity.newIntent(getActivity(), path);
                 // When no app can open the file, startActivity throws and a toast is shown
                 // instead.
                 try {
