@@ -6,12 +6,15 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.os.Bundle;
+import android.view.View;
 import android.widget.Toast;
 
 import androidx.core.app.ActivityCompat;
 import androidx.fragment.app.FragmentActivity;
 
 import com.evbelia.commonlibrary.utils.ResUtil;
+import com.evbelia.ztyp.R;
+import com.evbelia.ztyp.view.MyDialog;
 
 import butterknife.ButterKnife;
 import butterknife.Unbinder;
@@ -98,6 +101,36 @@ public abstract class BaseActivity extends FragmentActivity {
      */
     public boolean getFirstWelcome() {
         return getSharedPreferences(WELCOME_PREFS, Context.MODE_PRIVATE).getBoolean(FIRST_WELCOME, false);
+    }
+
+    /**
+     * Shows the privacy agreement. Agreeing records the consent (getFirstWelcome turns true);
+     * declining first shows what the app can't do without it, then leaves it at the basic
+     * functions, or agrees from there.
+     */
+    public void showAgreement() {
+        showAgreement(this);
+    }
+
+    static void showAgreement(final android.app.Activity activity) {
+        final MyDialog dialog = new MyDialog();
+        final boolean[] declined = {false};
+        dialog.createYinsiDialog(activity, "同意", false, new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                if (v.getId() == R.id.btn_ok) {
+                    activity.getSharedPreferences(WELCOME_PREFS, Context.MODE_PRIVATE).edit()
+                            .putBoolean(FIRST_WELCOME, true).apply();
+                    dialog.dismiss();
+                } else if (!declined[0]) {
+                    declined[0] = true;
+                    dialog.save(false);
+                } else {
+                    dialog.dismiss();
+                }
+            }
+        });
+        dialog.show();
     }
 
     /**

@@ -82,6 +82,13 @@ public abstract class BaseFragment extends Fragment {
     }
 
     /**
+     * Shows the privacy agreement as BaseActivity does.
+     */
+    public void showAgreement() {
+        BaseActivity.showAgreement(requireActivity());
+    }
+
+    /**
      * True when the storage permissions are granted; otherwise asks for them and answers false.
      */
     public boolean checkPermission() {

@@ -80,6 +80,23 @@ public class BaseScreenTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
                 Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         assertTrue(activity.checkPermission());
+    }
+
+    @Test
+    public void agreementDeclinedTwiceLeavesBasicFunctionsAgreedRecordsConsent() {
+        WebActivity activity = start();
+        activity.showAgreement();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        dialog.findViewById(R.id.btn_cancel).performClick();
+        assertTrue(dialog.isShowing());
+        dialog.findViewById(R.id.btn_cancel).performClick();
+        assertFalse(dialog.isShowing());
         assertFalse(activity.getFirstWelcome());
+
+        activity.showAgreement();
+        dialog = ShadowDialog.getLatestDialog();
+        dialog.findViewById(R.id.btn_ok).performClick();
+        assertFalse(dialog.isShowing());
+        assertTrue(activity.getFirstWelcome());
     }
 }
