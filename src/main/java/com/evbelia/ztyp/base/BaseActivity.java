@@ -15,6 +15,7 @@ import androidx.fragment.app.FragmentActivity;
 import com.evbelia.commonlibrary.utils.ResUtil;
 import com.evbelia.ztyp.R;
 import com.evbelia.ztyp.view.MyDialog;
+import com.evbelia.ztyp.view.TopRightDialog;
 
 import butterknife.ButterKnife;
 import butterknife.Unbinder;
@@ -38,6 +39,7 @@ public abstract class BaseActivity extends FragmentActivity {
     private Unbinder mUnbinder;
     private ProgressDialog mWaitingDialog;
     private Toast mToast;
+    private TopRightDialog mTopRightDialog;
 
     protected abstract int getLayoutId();
 
@@ -131,6 +133,22 @@ public abstract class BaseActivity extends FragmentActivity {
             }
         });
         dialog.show();
+    }
+
+    /**
+     * Shows at the top why a permission is being asked for, while the system asks.
+     */
+    public void showTopRightDialog(String title, String content) {
+        dismissTopRightDialog();
+        mTopRightDialog = new TopRightDialog(this, title, content);
+        mTopRightDialog.show();
+    }
+
+    public void dismissTopRightDialog() {
+        if (mTopRightDialog != null && mTopRightDialog.isShowing()) {
+            mTopRightDialog.dismiss();
+        }
+        mTopRightDialog = null;
     }
 
     /**
