@@ -65,13 +65,15 @@ public abstract class ServerTestBase {
         UserHelper.get().savePhone(phone);
     }
 
-    /** Idles the main looper until every request sent has been answered and its callback run. */
+    /** Idles the main looper until every request sent (also by callbacks) has been answered and its callback run. */
     protected static void waitForReplies() throws InterruptedException {
         long end = System.currentTimeMillis() + 15000;
         while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
             if (OkGoWrapper.pendingCalls() == 0) {
-                return;
+                shadowOf(Looper.getMainLooper()).idle();
+                if (OkGoWrapper.pendingCalls() == 0) {
+                    return;
+                }
             }
             Thread.sleep(5);
         }

@@ -34,12 +34,12 @@ import okhttp3.Response;
  * thread. Every reply is an envelope {"code":0,"message":"success","data":...}; code 0 is success.
  *
  * Server base: the Java system property "ztyp.server.base", else the environment variable
- * ZTYP_SERVER_BASE (e.g. http://127.0.0.1:8080), read once when this class loads. When set, each
+ * ZTYP_SERVER_BASE (e.g. http://127.0.0.1:8080), read once, at the first request that finds it set. When set, each
  * request's scheme and host are replaced by it and the path is kept as the code builds it; unset,
  * requests go to the hosts the code names.
  */
 public class OkGoWrapper {
-    private static final String BASE = readBase();
+    private static volatile String sBase;
     private static final MediaType JSON = MediaType.parse("application/json; charset=utf-8");
     private static final AtomicInteger PENDING = new AtomicInteger();
 
@@ -55,7 +55,8 @@ public class OkGoWrapper {
     }
 
     /**
-     * Requests sent whose callback has not run yet (tests wait for it to reach 0).
+     * Requests sent whose reply has not yet been handed to the main thread (tests wait for 0, then
+     * idle the main looper).
      */
     public static int pendingCalls() {
         return PENDING.get();
@@ -164,31 +165,32 @@ public class OkGoWrapper {
         mMainHandler.post(new Runnable() {
             @Override
             public void run() {
-                try {
-                    if (callback != null) {
-                        if (error == null) {
-                            callback.onSuccess(bean);
-                        } else {
-                            callback.onFailure(message, error);
-                        }
+                if (callback != null) {
+                    if (error == null) {
+                        callback.onSuccess(bean);
+                    } else {
+                        callback.onFailure(message, error);
                     }
-                } finally {
-                    PENDING.decrementAndGet();
                 }
             }
         });
+        PENDING.decrementAndGet();
     }
 
     /**
      * Puts the server base in place of the url's scheme and host, keeping the path as written.
      */
     private static String toServer(String url) {
-        if (BASE == null) {
+        if (sBase == null) {
+            sBase = readBase();
+        }
+        String base = sBase;
+        if (base == null) {
             return url;
         }
         int scheme = url.indexOf("://");
         int path = scheme < 0 ? -1 : url.indexOf('/', scheme + 3);
-        return BASE + (path < 0 ? "/" : url.substring(path));
+        return base + (path < 0 ? "/" : url.substring(path));
     }
 
     private static String readBase() {
