@@ -1,0 +1,151 @@
+package com.evbelia.ztyp;
+
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.util.SparseArray;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentTransaction;
+
+import com.tencent.liteav.demo.superplayer.ui.PrefUtil;
+import com.evbelia.commonlibrary.okgo.callback.Bean01Callback;
+import com.evbelia.ztyp.base.BaseActivity;
+import com.evbelia.ztyp.home.HomeHttp;
+import com.evbelia.ztyp.login.bean.TokenBean;
+import com.evbelia.ztyp.login.acitivity.LoginActivity;
+import com.evbelia.ztyp.utils.UserHelper;
+import com.evbelia.ztyp.view.MyDialog;
+
+/**
+ * The app's start. On first launch it asks for the privacy consent and keeps the answer; then a
+ * user with no token goes to LoginActivity, a signed-in one has the token renewed and gets the
+ * tabs: the three tab fragments and the user's own area, whose rows open the personal screens.
+ */
+public class MainActivity extends BaseActivity implements View.OnClickListener {
+
+    /**
+     * 0 not answered yet, 1 agreed, 2 basic functions only.
+     */
+    private static final String PRIVACY_CONSENT = "privacy_consent";
+
+    /**
+     * Tab id to its fragment; the own area (R.id.tab_mine) is in this layout.
+     */
+    private final SparseArray<Fragment> mTabs = new SparseArray<>();
+
+    /**
+     * Own-area row id to the screen it opens. A new screen adds its row to activity_main and one
+     * line here.
+     */
+    private final SparseArray<Class<?>> mMineRows = new SparseArray<>();
+
+    private int mCurrentTab;
+
+    @Override
+    protected int getLayoutId() {
+        return R.layout.activity_main;
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (PrefUtil.getDefault().getInt(PRIVACY_CONSENT, 0) == 0) {
+            showConsent();
+        } else {
+            start();
+        }
+    }
+
+    private void showConsent() {
+        final MyDialog myDialog = new MyDialog();
+        myDialog.createYinsiDialog(this, "同意", false, new View.OnClickListener() {
+            private boolean mReduced;
+
+            @Override
+            public void onClick(View v) {
+                if (v.getId() == R.id.btn_cancel && !mReduced) {
+                    // Disagreeing shows what the app can't do without consent.
+                    mReduced = true;
+                    myDialog.save(false);
+                    return;
+                }
+                PrefUtil.getDefault().saveInt(PRIVACY_CONSENT, v.getId() == R.id.btn_ok ? 1 : 2);
+                myDialog.dismiss();
+                start();
+            }
+        });
+        myDialog.show();
+    }
+
+    private void start() {
+        if (TextUtils.isEmpty(UserHelper.get().getToken())) {
+            startActivity(LoginActivity.class);
+            finish();
+            return;
+        }
+        // A start with a stored token renews it; the requests after use the new one.
+        HomeHttp.get().refresh(new Bean01Callback<TokenBean>() {
+            @Override
+            public void onSuccess(TokenBean bean) {
+                UserHelper.get().saveToken(bean.data.access_token);
+            }
+
+            @Override
+            public void onFailure(String msg, Throwable e) {
+                showOneToast(msg);
+            }
+        });
+        initTabs();
+    }
+
+    private void initTabs() {
+        int[] tabIds = {R.id.tab_home, R.id.tab_bank, R.id.tab_apply, R.id.tab_mine};
+        for (int id : tabIds) {
+            findViewById(id).setOnClickListener(this);
+        }
+        for (int i = 0; i < mMineRows.size(); i++) {
+            findViewById(mMineRows.keyAt(i)).setOnClickListener(this);
+        }
+        String name = UserHelper.get().getNickname();
+        ((TextView) findViewById(R.id.mine_name_tv)).setText(TextUtils.isEmpty(name) ? UserHelper.get().getPhone() : name);
+        selectTab(mTabs.size() > 0 ? mTabs.keyAt(0) : R.id.tab_mine);
+    }
+
+    @Override
+    public void onClick(View v) {
+        Class<?> screen = mMineRows.get(v.getId());
+        if (screen != null) {
+            startActivity(screen);
+        } else {
+            selectTab(v.getId());
+        }
+    }
+
+    private void selectTab(int tabId) {
+        if (tabId == mCurrentTab) {
+            return;
+        }
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+        Fragment current = mTabs.get(mCurrentTab);
+        if (current != null) {
+            transaction.hide(current);
+        }
+        Fragment next = mTabs.get(tabId);
+        if (next != null) {
+            if (next.isAdded()) {
+                transaction.show(next);
+            } else {
+                transaction.add(R.id.main_fl, next);
+            }
+        }
+        transaction.commitAllowingStateLoss();
+        findViewById(R.id.mine_sv).setVisibility(tabId == R.id.tab_mine ? View.VISIBLE : View.GONE);
+        if (mCurrentTab != 0) {
+            ((TextView) findViewById(mCurrentTab)).setTextColor(getResources().getColor(R.color.color_999));
+        }
+        ((TextView) findViewById(tabId)).setTextColor(getResources().getColor(R.color.color_1888FF));
+        mCurrentTab = tabId;
+    }
+}
