@@ -11,9 +11,13 @@ import androidx.fragment.app.FragmentTransaction;
 
 import com.tencent.liteav.demo.superplayer.ui.PrefUtil;
 import com.evbelia.commonlibrary.okgo.callback.Bean01Callback;
+import com.evbelia.ztyp.apply.ApplyFragment;
+import com.evbelia.ztyp.bank.BankFragment;
 import com.evbelia.ztyp.base.BaseActivity;
 import com.evbelia.ztyp.home.HomeHttp;
+import com.evbelia.ztyp.home.activity.QuestionBankStudyActivity;
 import com.evbelia.ztyp.login.bean.TokenBean;
+import com.evbelia.ztyp.mine.activity.FileManagementActivity;
 import com.evbelia.ztyp.login.acitivity.LoginActivity;
 import com.evbelia.ztyp.utils.UserHelper;
 import com.evbelia.ztyp.view.MyDialog;
@@ -101,16 +105,25 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
     }
 
     private void initTabs() {
+        mTabs.put(R.id.tab_bank, new BankFragment());
+        mTabs.put(R.id.tab_apply, new ApplyFragment());
+        mMineRows.put(R.id.mine_question_bank_study_tv, QuestionBankStudyActivity.class);
+        mMineRows.put(R.id.mine_file_management_tv, FileManagementActivity.class);
+        // In the bar's order; the first tab with a fragment opens first.
         int[] tabIds = {R.id.tab_home, R.id.tab_bank, R.id.tab_apply, R.id.tab_mine};
+        int first = 0;
         for (int id : tabIds) {
             findViewById(id).setOnClickListener(this);
+            if (first == 0 && (mTabs.get(id) != null || id == R.id.tab_mine)) {
+                first = id;
+            }
         }
         for (int i = 0; i < mMineRows.size(); i++) {
             findViewById(mMineRows.keyAt(i)).setOnClickListener(this);
         }
         String name = UserHelper.get().getNickname();
         ((TextView) findViewById(R.id.mine_name_tv)).setText(TextUtils.isEmpty(name) ? UserHelper.get().getPhone() : name);
-        selectTab(mTabs.size() > 0 ? mTabs.keyAt(0) : R.id.tab_mine);
+        selectTab(first);
     }
 
     @Override

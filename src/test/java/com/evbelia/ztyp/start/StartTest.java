@@ -15,6 +15,7 @@ import com.evbelia.ztyp.MainActivity;
 import com.evbelia.ztyp.R;
 import com.evbelia.ztyp.ServerTestBase;
 import com.evbelia.ztyp.login.acitivity.LoginActivity;
+import com.evbelia.ztyp.mine.activity.FileManagementActivity;
 import com.evbelia.ztyp.utils.UserHelper;
 
 import org.junit.Test;
@@ -76,5 +77,7 @@ public class StartTest extends ServerTestBase {
         main.findViewById(R.id.tab_mine).performClick();
         assertEquals(View.VISIBLE, main.findViewById(R.id.mine_sv).getVisibility());
         assertEquals("张三", ((TextView) main.findViewById(R.id.mine_name_tv)).getText().toString());
+        main.findViewById(R.id.mine_file_management_tv).performClick();
+        assertEquals(FileManagementActivity.class, nextScreen(main));
     }
 }
