@@ -26,8 +26,18 @@ public abstract class BaseFragment extends Fragment {
     private Unbinder mUnbinder;
     private ProgressDialog mWaitingDialog;
     private Toast mToast;
+    /**
+     * The activity this fragment is attached to.
+     */
+    protected android.app.Activity mActivity;
 
     protected abstract int getLayoutId();
+
+    @Override
+    public void onAttach(@NonNull Context context) {
+        super.onAttach(context);
+        mActivity = getActivity();
+    }
 
     @Nullable
     @Override

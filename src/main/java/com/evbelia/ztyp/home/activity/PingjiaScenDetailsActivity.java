@@ -211,7 +211,7 @@ public class PingjiaScenDetailsActivity extends BaseActivity {
         for (int i = 0; i < work_ability.size(); i++) {
             ReviewBean.DataBean.MyLevelEvaluateDetailBean.EvaluateContentBean.WorkAbilityBean workAbilityBean = work_ability.get(i);
             EvaluateBean evaluateBean3 = new EvaluateBean();
-            evaluateBean3.title = "职业能力——" + evaluateBean3.title;
+            evaluateBean3.title = "职业能力——" + workAbilityBean.work_ability_children_item_title;
             ArrayList<EvaluateBean.EvaluateDataBean> list3 = new ArrayList<>();
             for (int j = 0; j < workAbilityBean.work_ability_children_item_detail.size(); j++) {
                 EvaluateBean.EvaluateDataBean evaluateDataBean = new EvaluateBean.EvaluateDataBean();

@@ -1,0 +1,140 @@
+package com.evbelia.ztyp.evaluate;
+
+import android.content.Context;
+import android.content.Intent;
+import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.evbelia.commonlibrary.ui.widget.TitleBar;
+import com.evbelia.ztyp.R;
+import com.evbelia.ztyp.home.activity.ApplyOnlineActivity;
+import com.evbelia.ztyp.home.activity.ApplyOnlineDetailsActivity;
+import com.evbelia.ztyp.home.activity.ApplyOnlineDetailstwoActivity;
+import com.google.gson.JsonObject;
+import com.lzy.imagepicker.bean.ImageItem;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.ArrayList;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** Job 1: signing up for an evaluation, from the list filtered by job type to the saved record. */
+public class SignUpTest extends EvaluateTestBase {
+
+    @Before
+    public void signedInAndAgreed() throws Exception {
+        signIn();
+        RuntimeEnvironment.getApplication().getSharedPreferences("welcome", Context.MODE_PRIVATE)
+                .edit().putBoolean("first_welcome", true).apply();
+    }
+
+    /** Picks a photo as the app does: the photo view, the dialog's gallery entry, the picker's answer. */
+    static void pickPhoto(android.app.Activity activity) throws Exception {
+        click(activity.findViewById(R.id.image));
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.tv_gallery));
+        Intent picker = shadowOf(activity).getNextStartedActivityForResult().intent;
+        File photo = File.createTempFile("photo", ".jpg");
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            out.write(new byte[]{1, 2, 3});
+        }
+        ImageItem item = new ImageItem();
+        item.path = photo.getPath();
+        ArrayList<ImageItem> items = new ArrayList<>();
+        items.add(item);
+        shadowOf(activity).receiveResult(picker, 1004, new Intent().putExtra("extra_result_items", items));
+    }
+
+    @Test
+    public void signsUpForAnEvaluationOfTheChosenJobType() throws Exception {
+        ApplyOnlineActivity list = start(ApplyOnlineActivity.class, null);
+        RecyclerView recycler = list.findViewById(R.id.recycler);
+        assertEquals(3, recycler.getAdapter().getItemCount());
+
+        // job type 编辑 (the entry after 全部)
+        TitleBar titleBar = list.findViewById(R.id.titleBar);
+        click(titleBar.rightText);
+        android.app.Dialog types = ShadowDialog.getLatestDialog();
+        tapWheel(types.findViewById(R.id.wheelpicker), 1);
+        click(types.findViewById(R.id.save_tv));
+        assertEquals("编辑", titleBar.rightText.getText().toString());
+        assertEquals(2, recycler.getAdapter().getItemCount());
+        assertTrue(rowText(recycler, 0).contains("2024年编辑技能等级评价"));
+
+        clickRow(recycler, 0);
+        ApplyOnlineDetailsActivity form = follow(list, ApplyOnlineDetailsActivity.class);
+        assertEquals("中级", text(form, R.id.wenhuachengdu_tv));
+        EditText years = form.findViewById(R.id.gongzuonianxian_tv);
+        EditText workYears = form.findViewById(R.id.gongling_et);
+        EditText condition = form.findViewById(R.id.tiaojian_et);
+        assertTrue(years.isEnabled());
+
+        // refused while a required field or the photo is missing
+        click(form.findViewById(R.id.denglu_tv));
+        assertEquals("请输入在本单位工作年限", lastToast());
+        years.setText("5");
+        workYears.setText("6");
+        click(form.findViewById(R.id.denglu_tv));
+        assertEquals("上传一寸白底照", lastToast());
+        pickPhoto(form);
+        click(form.findViewById(R.id.denglu_tv));
+        assertEquals("请输入报名条件", lastToast());
+        assertEquals(2, server.table("levelEvaluateSignUpRecords").size());
+
+        condition.setText("从事编辑工作满五年");
+        click(form.findViewById(R.id.denglu_tv));
+        assertTrue(form.isFinishing());
+        JsonObject saved = server.table("levelEvaluateSignUpRecords").get(2).getAsJsonObject();
+        assertEquals("le1", saved.get("level_evaluate_id").getAsString());
+        assertEquals("u1", saved.get("user_id").getAsString());
+        assertEquals("5", saved.get("current_company_work_year").getAsString());
+        assertEquals(server.table("files").get(0).getAsJsonObject().get("_id").getAsString(),
+                saved.get("sign_up_photo_id").getAsString());
+    }
+
+    @Test
+    public void aRecordMakesTheFormReadOnlyAndIsChangedOnTheSecondForm() throws Exception {
+        ApplyOnlineActivity list = start(ApplyOnlineActivity.class, null);
+        RecyclerView recycler = list.findViewById(R.id.recycler);
+        clickRow(recycler, 1); // 摄影, record sr1, returned for changes (status 2)
+        ApplyOnlineDetailsActivity form = follow(list, ApplyOnlineDetailsActivity.class);
+        assertFalse(form.findViewById(R.id.gongzuonianxian_tv).isEnabled());
+        assertEquals("4", text(form, R.id.gongzuonianxian_tv));
+        assertEquals("证书名称：摄影师四级", text(form, R.id.zhengshuming_tv));
+        assertEquals("修改资料", text(form, R.id.denglu_tv));
+
+        click(form.findViewById(R.id.denglu_tv));
+        ApplyOnlineDetailstwoActivity second = follow(form, ApplyOnlineDetailstwoActivity.class);
+        assertEquals("重新报名", text(second, R.id.denglu_tv));
+        ((EditText) second.findViewById(R.id.gongzuonianxian_tv)).setText("6");
+        ((EditText) second.findViewById(R.id.gongling_et)).setText("7");
+        ((EditText) second.findViewById(R.id.tiaojian_et)).setText("从事摄影工作满六年");
+        click(second.findViewById(R.id.denglu_tv));
+        assertEquals("上传一寸白底照", lastToast());
+        assertFalse(second.isFinishing());
+
+        pickPhoto(second);
+        click(second.findViewById(R.id.denglu_tv));
+        assertTrue(second.isFinishing());
+        assertEquals(2, shadowOf(second).getResultCode());
+        JsonObject changed = record("levelEvaluateSignUpRecords", "sr1");
+        assertEquals("6", changed.get("current_company_work_year").getAsString());
+        assertEquals("待审核", changed.get("sign_up_status_value").getAsString());
+
+        // a record of status 0 stays read-only with no way to change it
+        ApplyOnlineActivity again = start(ApplyOnlineActivity.class, null);
+        clickRow((RecyclerView) again.findViewById(R.id.recycler), 2);
+        ApplyOnlineDetailsActivity done = follow(again, ApplyOnlineDetailsActivity.class);
+        assertEquals("已报名", text(done, R.id.denglu_tv));
+        assertFalse(done.findViewById(R.id.denglu_tv).isClickable());
+    }
+}
