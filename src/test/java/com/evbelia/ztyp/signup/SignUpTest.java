@@ -17,6 +17,16 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.fragment.app.Fragment;
+import com.evbelia.commonlibrary.okgo.callback.Bean01Callback;
+import com.evbelia.commonlibrary.ui.widget.TitleBar;
+import com.evbelia.ztyp.MainActivity;
+import com.evbelia.ztyp.apply.ApplyFragment;
+import com.evbelia.ztyp.home.HomeHttp;
+import com.evbelia.ztyp.home.activity.MessageDetailsActivity;
+import com.evbelia.ztyp.home.bean.MessageDeatilBean;
+import com.evbelia.ztyp.mine.activity.FileManagementActivity;
+import com.evbelia.ztyp.mine.activity.FileManagementDetailsActivity;
 
 import com.evbelia.ztyp.R;
 import com.evbelia.ztyp.ServerTestBase;
@@ -111,10 +121,57 @@ public class SignUpTest extends ServerTestBase {
     }
 
     static View row(Activity activity, int recyclerId, int position) {
-        RecyclerView recycler = activity.findViewById(recyclerId);
+        return row(activity.getWindow().getDecorView(), recyclerId, position);
+    }
+
+    /** The app from its start: consent given, the signed-in user's tabs. */
+    static MainActivity openApp() throws Exception {
+        prepare();
+        MainActivity main = open(MainActivity.class, new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_ok).performClick();
+        waitForReplies();
+        return main;
+    }
+
+    /** The sign-up tab (the third) of the app, its first page loaded; answers the tab's view. */
+    static View openSignUpTab(MainActivity main) throws Exception {
+        main.findViewById(R.id.tab_apply).performClick();
+        idle();
+        waitForReplies();
+        for (Fragment fragment : main.getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof ApplyFragment) {
+                return fragment.getView();
+            }
+        }
+        throw new AssertionError("no sign-up tab");
+    }
+
+    static View row(View root, int recyclerId, int position) {
+        RecyclerView recycler = root.findViewById(recyclerId);
         recycler.scrollToPosition(position);
         idle();
         return recycler.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    static int rows(View root) {
+        return ((RecyclerView) root.findViewById(R.id.recycler)).getAdapter().getItemCount();
+    }
+
+    /** Opens a filter's list and picks the entry shown as name; the list reloads. */
+    static void pick(View tab, int filterId, String name) throws Exception {
+        tab.findViewById(filterId).performClick();
+        waitForReplies();
+        View popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        idle();
+        RecyclerView entries = popup.findViewById(R.id.recyclerView);
+        for (int i = 0; i < entries.getChildCount(); i++) {
+            if (name.equals(((TextView) entries.getChildAt(i).findViewById(R.id.title_tv)).getText().toString())) {
+                entries.getChildAt(i).performClick();
+                waitForReplies();
+                return;
+            }
+        }
+        throw new AssertionError("no entry " + name);
     }
 
     static void click(Dialog dialog, int id) {
@@ -249,5 +306,113 @@ public class SignUpTest extends ServerTestBase {
         waitForReplies();
         assertEquals("支付成功", toast());
         assertTrue(details.isFinishing());
+    }
+
+    @Test
+    public void signUpTabFiltersPlansAndOffersEachRowsAction() throws Exception {
+        MainActivity main = openApp();
+        View tab = openSignUpTab(main);
+        assertEquals(10, rows(tab));
+        serveFilesHere("admissionPdfs");
+
+        // status 3: the rejection reason
+        View rejected = row(tab, R.id.recycler, 7).findViewById(R.id.bottom_tv);
+        assertEquals("驳回原因", ((TextView) rejected).getText().toString());
+        rejected.performClick();
+        assertEquals("照片不清晰，请重新上传", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.title_tv)).getText().toString());
+        click(ShadowDialog.getLatestDialog(), R.id.bottom_tv);
+
+        // status 4: the fee through the Alipay billing stand-in stays unpaid
+        row(tab, R.id.recycler, 8).findViewById(R.id.bottom_tv).performClick();
+        Dialog payType = ShadowDialog.getLatestDialog();
+        click(payType, R.id.zfb_tv);
+        click(payType, R.id.save_tv);
+        waitForReplies();
+        waitFor(() -> "支付失败".equals(toast()));
+        assertEquals(0, server.table("examPayOrders").get(0).getAsJsonObject().get("pay_status").getAsInt());
+
+        // status 1: the admission ticket, saved where the file list reads
+        row(tab, R.id.recycler, 6).findViewById(R.id.bottom_tv).performClick();
+        waitForReplies();
+        Dialog ticket = ShadowDialog.getLatestDialog();
+        waitForFile(download("准考证.pdf"));
+        click(ticket, R.id.bottom_tv);
+        assertEquals(FileManagementActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+
+        // status 6: continue the application
+        row(tab, R.id.recycler, 9).findViewById(R.id.bottom_tv).performClick();
+        waitForReplies();
+        EntryBlankDetailsActivity details = open(EntryBlankDetailsActivity.class, shadowOf(main).getNextStartedActivity());
+        assertEquals(View.VISIBLE, details.findViewById(R.id.shangchuan_xiazai_ll).getVisibility());
+
+        // filters: institution, work, work type, rank
+        pick(tab, R.id.all_tv, "第二职业学校");
+        assertEquals(1, rows(tab));
+        pick(tab, R.id.all_tv, "示例培训机构");
+        pick(tab, R.id.zhiye_tv, "编辑");
+        pick(tab, R.id.gongzhong_tv, "编辑部");
+        assertEquals(10, rows(tab));
+        pick(tab, R.id.dengji_tv, "编审");
+        assertEquals(0, rows(tab));
+        assertEquals(View.VISIBLE, tab.findViewById(R.id.emptyView).getVisibility());
+        assertEquals("编审", ((TextView) tab.findViewById(R.id.dengji_tv)).getText().toString());
+    }
+
+    @Test
+    public void aSignUpMessageOpensItsPlan() throws Exception {
+        prepare();
+        final MessageDeatilBean[] message = new MessageDeatilBean[1];
+        HomeHttp.get().messageId("ms1", new Bean01Callback<MessageDeatilBean>() {
+            @Override
+            public void onSuccess(MessageDeatilBean bean) {
+                message[0] = bean;
+            }
+
+            @Override
+            public void onFailure(String msg, Throwable error) {
+                throw new AssertionError(msg);
+            }
+        });
+        waitForReplies();
+        MessageDetailsActivity details = open(MessageDetailsActivity.class,
+                MessageDetailsActivity.newIntent(RuntimeEnvironment.getApplication(), message[0].data));
+        View open = details.findViewById(R.id.denglu_tv);
+        assertEquals(View.VISIBLE, open.getVisibility());
+        open.performClick();
+        waitForReplies();
+        EntryBlankDetailsActivity plan = open(EntryBlankDetailsActivity.class, shadowOf(details).getNextStartedActivity());
+        assertEquals("修改报名", ((TextView) plan.findViewById(R.id.denglu_tv)).getText().toString());
+        assertEquals(View.VISIBLE, ((TitleBar) plan.findViewById(R.id.titleBar)).rightText.getVisibility());
+    }
+
+    @Test
+    public void downloadedFilesAreListedOpenedSharedAndDeleted() throws Exception {
+        download("").mkdirs();
+        for (String name : new String[]{"准考证.pdf", "报名表.docx", "说明.txt"}) {
+            try (FileOutputStream out = new FileOutputStream(download(name))) {
+                out.write(1);
+            }
+        }
+        MainActivity main = openApp();
+        main.findViewById(R.id.tab_mine).performClick();
+        main.findViewById(R.id.mine_file_management_tv).performClick();
+        FileManagementActivity files = open(FileManagementActivity.class, shadowOf(main).getNextStartedActivity());
+        assertEquals(2, rows(files.getWindow().getDecorView()));
+
+        View first = row(files, R.id.recycler, 0);
+        String name = ((TextView) first.findViewById(R.id.title_tv)).getText().toString();
+        first.findViewById(R.id.look_tv).performClick();
+        Intent look = shadowOf(files).getNextStartedActivity();
+        assertEquals(download(name).getPath(), look.getStringExtra("path"));
+        open(FileManagementDetailsActivity.class, look);
+
+        first.findViewById(R.id.share_tv).performClick();
+        click(ShadowDialog.getLatestDialog(), R.id.save_tv);
+        assertEquals("您的设备未安装微信客户端", toast());
+
+        first.findViewById(R.id.lianxi_tv).performClick();
+        click(ShadowDialog.getLatestDialog(), R.id.save_tv);
+        assertFalse(download(name).exists());
+        assertEquals(1, rows(files.getWindow().getDecorView()));
     }
 }
