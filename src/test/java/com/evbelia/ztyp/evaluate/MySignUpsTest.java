@@ -1,0 +1,41 @@
+package com.evbelia.ztyp.evaluate;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.evbelia.ztyp.R;
+import com.evbelia.ztyp.home.activity.ApplyOnlineDetailsActivity;
+import com.evbelia.ztyp.home.activity.MyApplyOnlineActivity;
+
+import org.junit.Test;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+/** Job 2: the user's own evaluation sign-ups, one opened read-only. */
+public class MySignUpsTest extends EvaluateTestBase {
+
+    @Test
+    public void listsOwnSignUpsAndOpensOneReadOnly() throws Exception {
+        signIn();
+        MyApplyOnlineActivity list = start(MyApplyOnlineActivity.class, null);
+        RecyclerView recycler = list.findViewById(R.id.recycler);
+        assertEquals(2, recycler.getAdapter().getItemCount());
+        assertTrue(rowText(recycler, 1).contains("待审核"));
+
+        clickRow(recycler, 1);
+        ApplyOnlineDetailsActivity record = follow(list, ApplyOnlineDetailsActivity.class);
+        assertEquals("待审核", text(record, R.id.jindu_tv));
+        assertEquals("JZ001", text(record, R.id.jizhuzhenghao_et));
+        assertFalse(record.findViewById(R.id.tiaojian_et).isEnabled());
+        assertEquals("已报名", text(record, R.id.denglu_tv));
+        assertFalse(record.findViewById(R.id.denglu_tv).isClickable());
+    }
+
+    @Test
+    public void signedOutListStaysEmpty() throws Exception {
+        MyApplyOnlineActivity list = start(MyApplyOnlineActivity.class, null);
+        assertEquals(0, ((RecyclerView) list.findViewById(R.id.recycler)).getAdapter().getItemCount());
+        assertEquals("登录已失效，请重新登录", lastToast());
+    }
+}
