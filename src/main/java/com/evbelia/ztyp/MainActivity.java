@@ -15,6 +15,9 @@ import com.evbelia.ztyp.apply.ApplyFragment;
 import com.evbelia.ztyp.bank.BankFragment;
 import com.evbelia.ztyp.base.BaseActivity;
 import com.evbelia.ztyp.home.HomeHttp;
+import com.evbelia.ztyp.home.activity.ApplyOnlineActivity;
+import com.evbelia.ztyp.home.activity.MyApplyOnlineActivity;
+import com.evbelia.ztyp.home.activity.PingjiaActivity;
 import com.evbelia.ztyp.home.activity.QuestionBankStudyActivity;
 import com.evbelia.ztyp.login.bean.TokenBean;
 import com.evbelia.ztyp.mine.activity.FileManagementActivity;
@@ -109,6 +112,9 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
         mTabs.put(R.id.tab_apply, new ApplyFragment());
         mMineRows.put(R.id.mine_question_bank_study_tv, QuestionBankStudyActivity.class);
         mMineRows.put(R.id.mine_file_management_tv, FileManagementActivity.class);
+        mMineRows.put(R.id.mine_apply_online_tv, ApplyOnlineActivity.class);
+        mMineRows.put(R.id.mine_my_apply_online_tv, MyApplyOnlineActivity.class);
+        mMineRows.put(R.id.mine_pingjia_tv, PingjiaActivity.class);
         // In the bar's order; the first tab with a fragment opens first.
         int[] tabIds = {R.id.tab_home, R.id.tab_bank, R.id.tab_apply, R.id.tab_mine};
         int first = 0;

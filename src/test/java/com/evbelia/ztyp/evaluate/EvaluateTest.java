@@ -45,8 +45,7 @@ public class EvaluateTest extends EvaluateTestBase {
     }
 
     static PingjiaScenActivity openRecords() throws Exception {
-        signIn();
-        PingjiaActivity tabs = start(PingjiaActivity.class, null);
+        PingjiaActivity tabs = fromStart(R.id.mine_pingjia_tv, PingjiaActivity.class);
         ViewPager pager = tabs.findViewById(R.id.viewpager);
         assertEquals(4, pager.getAdapter().getCount());
         layout(pager);
@@ -153,5 +152,27 @@ public class EvaluateTest extends EvaluateTestBase {
         click(scoring.findViewById(R.id.tuichudenglu_tv));
         assertFalse(scoring.isFinishing());
         assertFalse(record("levelEvaluateApproveRecords", "ar1").has("evaluate_content"));
+    }
+
+    @Test
+    public void typedScoresAreKeptAsADraftUntilScoringStartsAgain() throws Exception {
+        signIn();
+        org.robolectric.android.controller.ActivityController<PingjiaScenDetailsActivity> controller =
+                org.robolectric.Robolectric.buildActivity(PingjiaScenDetailsActivity.class, PingjiaScenDetailsActivity.newIntent(
+                        org.robolectric.RuntimeEnvironment.getApplication(), 1, "ar1")).setup();
+        waitForReplies();
+        PingjiaScenDetailsActivity details = controller.get();
+        click(details.findViewById(R.id.save_bt));
+        EvaluateActivity scoring = follow(details, EvaluateActivity.class);
+        scoreBox(scoring, 0).setText("7");
+
+        controller.pause().resume();
+        waitForReplies();
+        assertEquals("继续打分", text(details, R.id.save_bt));
+        click(details.findViewById(R.id.save_bt));
+        assertEquals("7", scoreBox(follow(details, EvaluateActivity.class), 0).getText().toString());
+
+        click(details.findViewById(R.id.bohui_bt)); // 重新打分: the draft is dropped
+        assertEquals("", scoreBox(follow(details, EvaluateActivity.class), 0).getText().toString());
     }
 }

@@ -11,6 +11,8 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.evbelia.ztyp.MainActivity;
+import com.evbelia.ztyp.R;
 import com.evbelia.ztyp.ServerTestBase;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -28,6 +30,19 @@ abstract class EvaluateTestBase extends ServerTestBase {
         T activity = Robolectric.buildActivity(type, intent).setup().get();
         waitForReplies();
         return activity;
+    }
+
+    /** Signs in, starts the app, agrees to the privacy note and opens an own-area row's screen. */
+    static <T extends Activity> T fromStart(int row, Class<T> type) throws Exception {
+        signIn();
+        MainActivity main = start(MainActivity.class, null);
+        android.app.Dialog consent = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        if (consent != null && consent.isShowing()) {
+            click(consent.findViewById(R.id.btn_ok));
+        }
+        click(main.findViewById(R.id.tab_mine));
+        click(main.findViewById(row));
+        return follow(main, type);
     }
 
     /** Starts the screen the given one started last, with that intent. */

@@ -17,8 +17,7 @@ public class MySignUpsTest extends EvaluateTestBase {
 
     @Test
     public void listsOwnSignUpsAndOpensOneReadOnly() throws Exception {
-        signIn();
-        MyApplyOnlineActivity list = start(MyApplyOnlineActivity.class, null);
+        MyApplyOnlineActivity list = fromStart(R.id.mine_my_apply_online_tv, MyApplyOnlineActivity.class);
         RecyclerView recycler = list.findViewById(R.id.recycler);
         assertEquals(2, recycler.getAdapter().getItemCount());
         assertTrue(rowText(recycler, 1).contains("待审核"));

@@ -32,8 +32,7 @@ import static org.robolectric.Shadows.shadowOf;
 public class SignUpTest extends EvaluateTestBase {
 
     @Before
-    public void signedInAndAgreed() throws Exception {
-        signIn();
+    public void agreed() throws Exception {
         RuntimeEnvironment.getApplication().getSharedPreferences("welcome", Context.MODE_PRIVATE)
                 .edit().putBoolean("first_welcome", true).apply();
     }
@@ -56,7 +55,7 @@ public class SignUpTest extends EvaluateTestBase {
 
     @Test
     public void signsUpForAnEvaluationOfTheChosenJobType() throws Exception {
-        ApplyOnlineActivity list = start(ApplyOnlineActivity.class, null);
+        ApplyOnlineActivity list = fromStart(R.id.mine_apply_online_tv, ApplyOnlineActivity.class);
         RecyclerView recycler = list.findViewById(R.id.recycler);
         assertEquals(3, recycler.getAdapter().getItemCount());
 
@@ -103,6 +102,7 @@ public class SignUpTest extends EvaluateTestBase {
 
     @Test
     public void aRecordMakesTheFormReadOnlyAndIsChangedOnTheSecondForm() throws Exception {
+        signIn();
         ApplyOnlineActivity list = start(ApplyOnlineActivity.class, null);
         RecyclerView recycler = list.findViewById(R.id.recycler);
         clickRow(recycler, 1); // 摄影, record sr1, returned for changes (status 2)
