@@ -490,7 +490,7 @@ public class ExaContentActivity extends BaseActivity {
                 datiTv.setTextColor(getResources().getColor(R.color.white));
                 jiexiTv.setTextColor(getResources().getColor(R.color.color_333));
                 fragment.setVisibility(false);
-                if (mData.sheet.get(ViewPager.getCurrentItem()).correct_status == -1) {
+                if (fragment.mBean.correct_status == -1) {
                     tuichudengluTv.setVisibility(View.VISIBLE);
                 }
                 isDati = false;
@@ -528,7 +528,7 @@ public class ExaContentActivity extends BaseActivity {
                     @Override
                     public void start(int isWorng) {
                         if (mData != null) {
-                            ExaContentBean.DataBean.SheetBean sheetBean = mData.sheet.get(ViewPager.getCurrentItem());
+                            ExaContentBean.DataBean.SheetBean sheetBean = fragment.mBean;
                             showWaitingDialog("", false);
                             HomeHttp.get().collect(sheetBean.question_id, isWorng, mState, mCourse_exam_paper_id, new Bean01Callback<BaseBean>() {
                                 @Override
@@ -564,7 +564,7 @@ public class ExaContentActivity extends BaseActivity {
                 break;
             case R.id.start_img: {
                 if (mData != null) {
-                    ExaContentBean.DataBean.SheetBean sheetBean = mData.sheet.get(ViewPager.getCurrentItem());
+                    ExaContentBean.DataBean.SheetBean sheetBean = fragment.mBean;
                     showWaitingDialog("", false);
                     // The requested state is the inverse of the question's current collect flag.
                     int isCollect = sheetBean.collect == 1 ? 0 : 1;
