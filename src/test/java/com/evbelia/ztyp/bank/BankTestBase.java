@@ -6,12 +6,14 @@ import android.content.Intent;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
+import com.evbelia.ztyp.MainActivity;
+import com.evbelia.ztyp.R;
 import com.evbelia.ztyp.ServerTestBase;
 import com.google.gson.JsonObject;
+import com.tencent.liteav.demo.superplayer.ui.PrefUtil;
 
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
@@ -25,14 +27,23 @@ import static org.robolectric.Shadows.shadowOf;
  */
 public abstract class BankTestBase extends ServerTestBase {
 
-    /** Signs in and shows the bank tab (its first category loaded). */
-    protected FragmentActivity openBankTab() throws Exception {
+    /** The bank tab's view, once openBankTab has shown it. */
+    protected View bank;
+
+    /** Signs in, starts the app and shows its bank tab (its first category loaded). */
+    protected MainActivity openBankTab() throws Exception {
         signIn();
-        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new BankFragment()).commitNow();
+        PrefUtil.getDefault().saveInt("privacy_consent", 1);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         waitForReplies();
+        click(main.findViewById(R.id.tab_bank));
         waitForReplies();
-        return host;
+        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
+            if (f instanceof BankFragment) {
+                bank = f.getView();
+            }
+        }
+        return main;
     }
 
     /** The screen the last click started, created and resumed, its first requests answered. */

@@ -8,7 +8,7 @@ import android.app.Dialog;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.fragment.app.FragmentActivity;
+import com.evbelia.ztyp.MainActivity;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
@@ -28,8 +28,8 @@ public class PractiseBankTest extends BankTestBase {
 
     @Test
     public void practiseResumesAnswersCollectsJumpsAndClears() throws Exception {
-        FragmentActivity host = openBankTab();
-        ViewPager tabs = host.findViewById(R.id.viewpager);
+        MainActivity host = openBankTab();
+        ViewPager tabs = bank.findViewById(R.id.viewpager);
         click(tabs.getChildAt(0).findViewById(R.id.shunxu_fl));
         ExaContentActivity practice = next(host);
         ViewPager pager = practice.findViewById(R.id.ViewPager);
