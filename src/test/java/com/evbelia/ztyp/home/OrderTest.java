@@ -1,0 +1,83 @@
+package com.evbelia.ztyp.home;
+
+import android.content.Intent;
+
+import com.evbelia.commonlibrary.okgo.callback.Bean01Callback;
+import com.evbelia.ztyp.R;
+import com.evbelia.ztyp.home.activity.ConfirmAnOrderActivity;
+import com.evbelia.ztyp.home.bean.CourseDetailsBean;
+import com.evbelia.ztyp.wxapi.WXPayEntryActivity;
+import com.tencent.mm.opensdk.channel.MMessageActV2;
+import com.tencent.mm.opensdk.modelpay.PayResp;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import android.os.Bundle;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * Job 7: buying a course. WeChat pay hands the order to WeChat; WeChat's answer comes back through
+ * WXPayEntryActivity as a WXPayResult, and the server's pay query decides: unpaid stays unpaid.
+ * Alipay's stand-in answers unpaid, so no query is made.
+ */
+public class OrderTest extends HomeTestBase {
+
+    @Test
+    public void paymentsThatTheServerDoesNotConfirmLeaveTheCourseUnpaid() throws Exception {
+        signIn();
+        CourseDetailsBean.DataBean[] course = new CourseDetailsBean.DataBean[1];
+        HomeHttp.get().getCourseDetails("c2", new Bean01Callback<CourseDetailsBean>() {
+            @Override
+            public void onSuccess(CourseDetailsBean bean) {
+                course[0] = bean.data;
+            }
+
+            @Override
+            public void onFailure(String msg, Throwable e) {
+            }
+        });
+        waitForReplies();
+        ConfirmAnOrderActivity order = Robolectric.buildActivity(ConfirmAnOrderActivity.class,
+                ConfirmAnOrderActivity.newIntent(RuntimeEnvironment.getApplication(), course[0])).setup().get();
+        assertTrue(order.findViewById(R.id.wx_tv).isSelected());
+
+        order.findViewById(R.id.buy_tv).performClick();
+        waitForReplies();
+        assertEquals(1, server.table("coursePays").size());
+
+        // WeChat answers "paid" to the callback Activity the SDK names for this app.
+        PayResp resp = new PayResp();
+        resp.errCode = 0;
+        resp.prepayId = "wx201410272009395522657a690389285100";
+        Bundle bundle = new Bundle();
+        resp.toBundle(bundle);
+        bundle.putString("wx_token_key", "com.tencent.mm.openapi.token");
+        MMessageActV2.Args args = new MMessageActV2.Args();
+        args.targetPkgName = order.getPackageName();
+        args.targetClassName = WXPayEntryActivity.class.getName();
+        args.bundle = bundle;
+        MMessageActV2.send(order, args);
+        Intent fromWeChat = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        WXPayEntryActivity callback = Robolectric.buildActivity(WXPayEntryActivity.class, fromWeChat).setup().get();
+        assertTrue(callback.isFinishing());
+        waitForReplies();
+        assertEquals("支付失败", ShadowToast.getTextOfLatestToast());
+        assertFalse(order.isFinishing());
+
+        order.findViewById(R.id.zfb_tv).performClick();
+        waitForReplies();
+        assertTrue(order.findViewById(R.id.zfb_tv).isSelected());
+        ShadowToast.reset();
+        order.findViewById(R.id.buy_tv).performClick();
+        waitFor(() -> "支付失败".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(2, server.table("coursePays").size());
+        assertFalse(order.isFinishing());
+    }
+}

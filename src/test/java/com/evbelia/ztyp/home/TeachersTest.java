@@ -1,0 +1,35 @@
+package com.evbelia.ztyp.home;
+
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.evbelia.ztyp.R;
+import com.evbelia.ztyp.home.activity.TeachersActivity;
+import com.evbelia.ztyp.home.activity.TeachersDetailsActivity;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+
+import static org.junit.Assert.assertEquals;
+
+/**
+ * Job 3: teachers. TeachersActivity pages the teachers; a teacher opens TeachersDetailsActivity,
+ * whose introduction is rich text shown through RichText.
+ */
+public class TeachersTest extends HomeTestBase {
+
+    @Test
+    public void teacherOpensDetailsWithRichIntroduction() throws Exception {
+        signIn();
+        TeachersActivity teachers = Robolectric.buildActivity(TeachersActivity.class).setup().get();
+        waitForReplies();
+        RecyclerView list = teachers.findViewById(R.id.recycler);
+        assertEquals(2, count(list));
+
+        tapRow(list, 0);
+        TeachersDetailsActivity details = follow(teachers, TeachersDetailsActivity.class);
+        assertEquals("王老师", ((TextView) details.findViewById(R.id.title_tv)).getText().toString());
+        assertEquals("高级电工讲师，十年教学经验", ((TextView) details.findViewById(R.id.value_tv)).getText().toString().trim());
+    }
+}
