@@ -128,14 +128,14 @@ public class SignUpTest extends ServerTestBase {
     static MainActivity openApp() throws Exception {
         prepare();
         MainActivity main = open(MainActivity.class, new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
-        ShadowDialog.getLatestDialog().findViewById(R.id.btn_ok).performClick();
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.btn_ok));
         waitForReplies();
         return main;
     }
 
     /** The sign-up tab (the third) of the app, its first page loaded; answers the tab's view. */
     static View openSignUpTab(MainActivity main) throws Exception {
-        main.findViewById(R.id.tab_apply).performClick();
+        tap(main.findViewById(R.id.tab_apply));
         idle();
         waitForReplies();
         for (Fragment fragment : main.getSupportFragmentManager().getFragments()) {
@@ -159,14 +159,14 @@ public class SignUpTest extends ServerTestBase {
 
     /** Opens a filter's list and picks the entry shown as name; the list reloads. */
     static void pick(View tab, int filterId, String name) throws Exception {
-        tab.findViewById(filterId).performClick();
+        tap(tab.findViewById(filterId));
         waitForReplies();
         View popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
         idle();
         RecyclerView entries = popup.findViewById(R.id.recyclerView);
         for (int i = 0; i < entries.getChildCount(); i++) {
             if (name.equals(((TextView) entries.getChildAt(i).findViewById(R.id.title_tv)).getText().toString())) {
-                entries.getChildAt(i).performClick();
+                tap(entries.getChildAt(i));
                 waitForReplies();
                 return;
             }
@@ -175,7 +175,12 @@ public class SignUpTest extends ServerTestBase {
     }
 
     static void click(Dialog dialog, int id) {
-        dialog.findViewById(id).performClick();
+        tap(dialog.findViewById(id));
+    }
+
+    /** A tap, then the main thread's queue (ButterKnife lets the next click through only after it). */
+    static void tap(View view) {
+        view.performClick();
         idle();
     }
 
@@ -224,37 +229,37 @@ public class SignUpTest extends ServerTestBase {
         prepare();
         serveFilesHere("examPlanDetails");
         Activity list = openList();
-        row(list, R.id.recycler, 1).performClick();
+        tap(row(list, R.id.recycler, 1));
         waitForReplies();
         DownloadTheTemplateActivity templates = open(DownloadTheTemplateActivity.class, shadowOf(list).getNextStartedActivity());
-        templates.findViewById(R.id.denglu_tv).performClick();
+        tap(templates.findViewById(R.id.denglu_tv));
         waitForFile(download("身份证正面.docx"));
         // the screen's own next button (its rows have a next_tv of their own)
-        ((View) templates.findViewById(R.id.denglu_tv).getParent()).findViewById(R.id.next_tv).performClick();
+        tap(((View) templates.findViewById(R.id.denglu_tv).getParent()).findViewById(R.id.next_tv));
 
         EntryBlankQualificationActivity qualification = open(EntryBlankQualificationActivity.class,
                 shadowOf(templates).getNextStartedActivity());
-        qualification.findViewById(R.id.denglu_tv).performClick();
+        tap(qualification.findViewById(R.id.denglu_tv));
         assertEquals("请选择具有高中及以上学历", toast());
-        row(qualification, R.id.bottom_recyclerView, 0).performClick();
-        qualification.findViewById(R.id.denglu_tv).performClick();
+        tap(row(qualification, R.id.bottom_recyclerView, 0));
+        tap(qualification.findViewById(R.id.denglu_tv));
         assertEquals("请上传身份证正面", toast());
-        row(qualification, R.id.center_recyclerView, 0).findViewById(R.id.image).performClick();
+        tap(row(qualification, R.id.center_recyclerView, 0).findViewById(R.id.image));
         click(ShadowDialog.getLatestDialog(), R.id.tv_gallery);
         pickImage(qualification);
-        qualification.findViewById(R.id.denglu_tv).performClick();
+        tap(qualification.findViewById(R.id.denglu_tv));
 
         ShadowActivity.IntentForResult next = shadowOf(qualification).getNextStartedActivityForResult();
         assertEquals(4, next.requestCode);
         EntryBlankFillInActivity form = open(EntryBlankFillInActivity.class, next.intent);
-        form.findViewById(R.id.denglu_tv).performClick();
+        tap(form.findViewById(R.id.denglu_tv));
         assertEquals("请输入姓名", toast());
         ((TextView) row(form, R.id.recyclerView, 0).findViewById(R.id.value_tv)).setText("李四");
-        row(form, R.id.recyclerView, 1).findViewById(R.id.value_tv).performClick();
+        tap(row(form, R.id.recyclerView, 1).findViewById(R.id.value_tv));
         click(ShadowDialog.getLatestDialog(), R.id.save_tv);
-        row(form, R.id.recyclerView, 2).findViewById(R.id.value_tv).performClick();
+        tap(row(form, R.id.recyclerView, 2).findViewById(R.id.value_tv));
         click(ShadowDialog.getLatestDialog(), R.id.save_tv);
-        form.findViewById(R.id.denglu_tv).performClick();
+        tap(form.findViewById(R.id.denglu_tv));
         waitForReplies();
 
         assertEquals("报名成功", toast());
@@ -272,16 +277,16 @@ public class SignUpTest extends ServerTestBase {
         serveFilesHere("signPdfs");
         Activity list = openList();
         // status 6: continue the application on the details screen
-        row(list, R.id.recycler, 9).findViewById(R.id.bottom_tv).performClick();
+        tap(row(list, R.id.recycler, 9).findViewById(R.id.bottom_tv));
         waitForReplies();
         EntryBlankDetailsActivity details = open(EntryBlankDetailsActivity.class, shadowOf(list).getNextStartedActivity());
         assertEquals(View.GONE, details.findViewById(R.id.denglu_tv).getVisibility());
         assertFalse(row(details, R.id.recyclerView, 0).findViewById(R.id.value_tv).isEnabled());
-        details.findViewById(R.id.xiazai_tv).performClick();
+        tap(details.findViewById(R.id.xiazai_tv));
         waitForReplies();
         waitForFile(download("签名表.pdf"));
         ShadowDialog.getLatestDialog().dismiss();
-        details.findViewById(R.id.shangchaun_tv).performClick();
+        tap(details.findViewById(R.id.shangchaun_tv));
         click(ShadowDialog.getLatestDialog(), R.id.tv_gallery);
         pickImage(details);
         assertEquals("上传成功", toast());
@@ -290,12 +295,12 @@ public class SignUpTest extends ServerTestBase {
         assertTrue(server.table("examExaminees").get(4).getAsJsonObject().has("file_id"));
 
         // status 4: pay with WeChat; only the server's paid status counts
-        row(list, R.id.recycler, 8).performClick();
+        tap(row(list, R.id.recycler, 8));
         waitForReplies();
         details = open(EntryBlankDetailsActivity.class, shadowOf(list).getNextStartedActivity());
         TextView pay = details.findViewById(R.id.denglu_tv);
         assertEquals("去缴费", pay.getText().toString());
-        pay.performClick();
+        tap(pay);
         click(ShadowDialog.getLatestDialog(), R.id.save_tv);
         waitForReplies();
         wxPayAnswers(0);
@@ -318,12 +323,12 @@ public class SignUpTest extends ServerTestBase {
         // status 3: the rejection reason
         View rejected = row(tab, R.id.recycler, 7).findViewById(R.id.bottom_tv);
         assertEquals("驳回原因", ((TextView) rejected).getText().toString());
-        rejected.performClick();
+        tap(rejected);
         assertEquals("照片不清晰，请重新上传", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.title_tv)).getText().toString());
         click(ShadowDialog.getLatestDialog(), R.id.bottom_tv);
 
         // status 4: the fee through the Alipay billing stand-in stays unpaid
-        row(tab, R.id.recycler, 8).findViewById(R.id.bottom_tv).performClick();
+        tap(row(tab, R.id.recycler, 8).findViewById(R.id.bottom_tv));
         Dialog payType = ShadowDialog.getLatestDialog();
         click(payType, R.id.zfb_tv);
         click(payType, R.id.save_tv);
@@ -332,7 +337,7 @@ public class SignUpTest extends ServerTestBase {
         assertEquals(0, server.table("examPayOrders").get(0).getAsJsonObject().get("pay_status").getAsInt());
 
         // status 1: the admission ticket, saved where the file list reads
-        row(tab, R.id.recycler, 6).findViewById(R.id.bottom_tv).performClick();
+        tap(row(tab, R.id.recycler, 6).findViewById(R.id.bottom_tv));
         waitForReplies();
         Dialog ticket = ShadowDialog.getLatestDialog();
         waitForFile(download("准考证.pdf"));
@@ -340,7 +345,7 @@ public class SignUpTest extends ServerTestBase {
         assertEquals(FileManagementActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
 
         // status 6: continue the application
-        row(tab, R.id.recycler, 9).findViewById(R.id.bottom_tv).performClick();
+        tap(row(tab, R.id.recycler, 9).findViewById(R.id.bottom_tv));
         waitForReplies();
         EntryBlankDetailsActivity details = open(EntryBlankDetailsActivity.class, shadowOf(main).getNextStartedActivity());
         assertEquals(View.VISIBLE, details.findViewById(R.id.shangchuan_xiazai_ll).getVisibility());
@@ -378,7 +383,7 @@ public class SignUpTest extends ServerTestBase {
                 MessageDetailsActivity.newIntent(RuntimeEnvironment.getApplication(), message[0].data));
         View open = details.findViewById(R.id.denglu_tv);
         assertEquals(View.VISIBLE, open.getVisibility());
-        open.performClick();
+        tap(open);
         waitForReplies();
         EntryBlankDetailsActivity plan = open(EntryBlankDetailsActivity.class, shadowOf(details).getNextStartedActivity());
         assertEquals("修改报名", ((TextView) plan.findViewById(R.id.denglu_tv)).getText().toString());
@@ -394,23 +399,23 @@ public class SignUpTest extends ServerTestBase {
             }
         }
         MainActivity main = openApp();
-        main.findViewById(R.id.tab_mine).performClick();
-        main.findViewById(R.id.mine_file_management_tv).performClick();
+        tap(main.findViewById(R.id.tab_mine));
+        tap(main.findViewById(R.id.mine_file_management_tv));
         FileManagementActivity files = open(FileManagementActivity.class, shadowOf(main).getNextStartedActivity());
         assertEquals(2, rows(files.getWindow().getDecorView()));
 
         View first = row(files, R.id.recycler, 0);
         String name = ((TextView) first.findViewById(R.id.title_tv)).getText().toString();
-        first.findViewById(R.id.look_tv).performClick();
+        tap(first.findViewById(R.id.look_tv));
         Intent look = shadowOf(files).getNextStartedActivity();
         assertEquals(download(name).getPath(), look.getStringExtra("path"));
         open(FileManagementDetailsActivity.class, look);
 
-        first.findViewById(R.id.share_tv).performClick();
+        tap(first.findViewById(R.id.share_tv));
         click(ShadowDialog.getLatestDialog(), R.id.save_tv);
         assertEquals("您的设备未安装微信客户端", toast());
 
-        first.findViewById(R.id.lianxi_tv).performClick();
+        tap(first.findViewById(R.id.lianxi_tv));
         click(ShadowDialog.getLatestDialog(), R.id.save_tv);
         assertFalse(download(name).exists());
         assertEquals(1, rows(files.getWindow().getDecorView()));
