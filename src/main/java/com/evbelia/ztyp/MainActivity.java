@@ -13,6 +13,7 @@ import com.tencent.liteav.demo.superplayer.ui.PrefUtil;
 import com.evbelia.commonlibrary.okgo.callback.Bean01Callback;
 import com.evbelia.ztyp.apply.ApplyFragment;
 import com.evbelia.ztyp.bank.BankFragment;
+import com.evbelia.ztyp.home.fragment.HomeFragment;
 import com.evbelia.ztyp.base.BaseActivity;
 import com.evbelia.ztyp.home.HomeHttp;
 import com.evbelia.ztyp.home.activity.QuestionBankStudyActivity;
@@ -105,6 +106,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
     }
 
     private void initTabs() {
+        mTabs.put(R.id.tab_home, new HomeFragment());
         mTabs.put(R.id.tab_bank, new BankFragment());
         mTabs.put(R.id.tab_apply, new ApplyFragment());
         mMineRows.put(R.id.mine_question_bank_study_tv, QuestionBankStudyActivity.class);

@@ -43,10 +43,17 @@ public abstract class BaseActivity extends FragmentActivity {
 
     protected abstract int getLayoutId();
 
+    /**
+     * Runs just before the layout is set (e.g. window flags a screen needs).
+     */
+    protected void beforeSetContentView() {
+    }
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         ResUtil.init(this);
+        beforeSetContentView();
         setContentView(getLayoutId());
         mUnbinder = ButterKnife.bind(this);
     }
