@@ -1,26 +1,77 @@
 package com.evbelia.ztyp.signup;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.Activity;
+import android.app.Dialog;
 import android.content.Context;
+import android.content.Intent;
+import android.os.Environment;
 import android.os.Looper;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.fragment.app.Fragment;
+import com.evbelia.commonlibrary.okgo.callback.Bean01Callback;
+import com.evbelia.commonlibrary.ui.widget.TitleBar;
+import com.evbelia.ztyp.MainActivity;
+import com.evbelia.ztyp.apply.ApplyFragment;
+import com.evbelia.ztyp.home.HomeHttp;
+import com.evbelia.ztyp.home.activity.MessageDetailsActivity;
+import com.evbelia.ztyp.home.bean.MessageDeatilBean;
+import com.evbelia.ztyp.mine.activity.FileManagementActivity;
+import com.evbelia.ztyp.mine.activity.FileManagementDetailsActivity;
 
 import com.evbelia.ztyp.R;
 import com.evbelia.ztyp.ServerTestBase;
+import com.evbelia.ztyp.apply.DownloadTheTemplateActivity;
 import com.evbelia.ztyp.home.activity.EntryBlankActivity;
+import com.evbelia.ztyp.home.activity.EntryBlankDetailsActivity;
+import com.evbelia.ztyp.home.activity.EntryBlankFillInActivity;
+import com.evbelia.ztyp.home.activity.EntryBlankQualificationActivity;
+import com.evbelia.ztyp.home.bean.ExamPlanBean;
+import com.evbelia.ztyp.home.pay.WXPayResult;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.lzy.imagepicker.bean.ImageItem;
+import com.lzy.imagepicker.ui.ImageGridActivity;
+import com.tencent.mm.opensdk.modelpay.PayResp;
 
+import org.greenrobot.eventbus.EventBus;
+import org.junit.After;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * The sign-up jobs run from the exam plan list against the server stand-in: applying, a plan's
+ * details with the sign-in photo and the fee, a sign-up message and the downloaded files.
+ */
 public class SignUpTest extends ServerTestBase {
 
-    private static void prepare() throws Exception {
+    /** Where the app saves downloads (the folder the file list reads). */
+    static File download(String name) {
+        return new File(Environment.getExternalStorageDirectory() + File.separator + "Download", name);
+    }
+
+    /** Signed in, the agreement accepted and storage granted, as a user who has used the app. */
+    static void prepare() throws Exception {
         signIn();
         Context app = RuntimeEnvironment.getApplication();
         app.getSharedPreferences("welcome", Context.MODE_PRIVATE).edit().putBoolean("first_welcome", true).commit();
@@ -28,13 +79,340 @@ public class SignUpTest extends ServerTestBase {
                 Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
     }
 
-    @Test
-    public void smoke() throws Exception {
-        prepare();
-        EntryBlankActivity a = Robolectric.buildActivity(EntryBlankActivity.class,
-                EntryBlankActivity.newIntent(RuntimeEnvironment.getApplication(), 1)).setup().get();
+    /** The exam plan list the home screen opens; its first page loaded. */
+    static Activity openList() throws Exception {
+        Activity list = open(EntryBlankActivity.class, EntryBlankActivity.newIntent(RuntimeEnvironment.getApplication(), 1));
         waitForReplies();
-        RecyclerView rv = a.findViewById(R.id.recycler);
-        assertEquals(10, rv.getAdapter().getItemCount());
+        return list;
+    }
+
+    static final List<ActivityController<?>> opened = new ArrayList<>();
+
+    static <T extends Activity> T open(Class<T> type, Intent started) {
+        assertNotNull(started);
+        assertEquals(type.getName(), started.getComponent().getClassName());
+        ActivityController<T> controller = Robolectric.buildActivity(type, started).setup();
+        opened.add(controller);
+        idle();
+        return controller.get();
+    }
+
+    /** Screens that finished go away as on a device (their EventBus subscriptions with them). */
+    static void destroyFinished() {
+        for (ActivityController<?> controller : opened) {
+            if (controller.get().isFinishing() && !controller.get().isDestroyed()) {
+                controller.pause().stop().destroy();
+            }
+        }
+    }
+
+    @After
+    public void closeScreens() {
+        for (ActivityController<?> controller : opened) {
+            if (!controller.get().isDestroyed()) {
+                controller.pause().stop().destroy();
+            }
+        }
+        opened.clear();
+    }
+
+    static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    static View row(Activity activity, int recyclerId, int position) {
+        return row(activity.getWindow().getDecorView(), recyclerId, position);
+    }
+
+    /** The app from its start: consent given, the signed-in user's tabs. */
+    static MainActivity openApp() throws Exception {
+        prepare();
+        MainActivity main = open(MainActivity.class, new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_ok).performClick();
+        waitForReplies();
+        return main;
+    }
+
+    /** The sign-up tab (the third) of the app, its first page loaded; answers the tab's view. */
+    static View openSignUpTab(MainActivity main) throws Exception {
+        main.findViewById(R.id.tab_apply).performClick();
+        idle();
+        waitForReplies();
+        for (Fragment fragment : main.getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof ApplyFragment) {
+                return fragment.getView();
+            }
+        }
+        throw new AssertionError("no sign-up tab");
+    }
+
+    static View row(View root, int recyclerId, int position) {
+        RecyclerView recycler = root.findViewById(recyclerId);
+        recycler.scrollToPosition(position);
+        idle();
+        return recycler.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    static int rows(View root) {
+        return ((RecyclerView) root.findViewById(R.id.recycler)).getAdapter().getItemCount();
+    }
+
+    /** Opens a filter's list and picks the entry shown as name; the list reloads. */
+    static void pick(View tab, int filterId, String name) throws Exception {
+        tab.findViewById(filterId).performClick();
+        waitForReplies();
+        View popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        idle();
+        RecyclerView entries = popup.findViewById(R.id.recyclerView);
+        for (int i = 0; i < entries.getChildCount(); i++) {
+            if (name.equals(((TextView) entries.getChildAt(i).findViewById(R.id.title_tv)).getText().toString())) {
+                entries.getChildAt(i).performClick();
+                waitForReplies();
+                return;
+            }
+        }
+        throw new AssertionError("no entry " + name);
+    }
+
+    static void click(Dialog dialog, int id) {
+        dialog.findViewById(id).performClick();
+        idle();
+    }
+
+    static String toast() {
+        return ShadowToast.getTextOfLatestToast();
+    }
+
+    /** Served files are answered by the stand-in at its own address. */
+    static void serveFilesHere(String table) {
+        JsonArray records = server.table(table);
+        for (int i = 0; i < records.size(); i++) {
+            records.set(i, JsonParser.parseString(records.get(i).toString().replace("http://127.0.0.1:8080", server.base())));
+        }
+    }
+
+    static void waitForFile(File file) throws Exception {
+        waitFor(() -> file.length() > 0);
+    }
+
+    /** Answers the image picker that activity opened with one picked image. */
+    static void pickImage(Activity activity) throws Exception {
+        ShadowActivity.IntentForResult picker = shadowOf(activity).getNextStartedActivityForResult();
+        assertEquals(ImageGridActivity.class.getName(), picker.intent.getComponent().getClassName());
+        File image = new File(activity.getCacheDir(), "picked.jpg");
+        try (FileOutputStream out = new FileOutputStream(image)) {
+            out.write(new byte[]{1, 2, 3});
+        }
+        ImageItem item = new ImageItem();
+        item.path = image.getPath();
+        ArrayList<ImageItem> items = new ArrayList<>();
+        items.add(item);
+        shadowOf(activity).receiveResult(picker.intent, 1004, new Intent().putExtra("extra_result_items", items));
+        waitForReplies();
+    }
+
+    static void wxPayAnswers(int errCode) {
+        destroyFinished();
+        PayResp resp = new PayResp();
+        resp.errCode = errCode;
+        EventBus.getDefault().post(new WXPayResult(resp));
+        idle();
+    }
+
+    @Test
+    public void applyDownloadsTemplatesChecksQualificationAndSubmitsTheForm() throws Exception {
+        prepare();
+        serveFilesHere("examPlanDetails");
+        Activity list = openList();
+        row(list, R.id.recycler, 1).performClick();
+        waitForReplies();
+        DownloadTheTemplateActivity templates = open(DownloadTheTemplateActivity.class, shadowOf(list).getNextStartedActivity());
+        templates.findViewById(R.id.denglu_tv).performClick();
+        waitForFile(download("身份证正面.docx"));
+        // the screen's own next button (its rows have a next_tv of their own)
+        ((View) templates.findViewById(R.id.denglu_tv).getParent()).findViewById(R.id.next_tv).performClick();
+
+        EntryBlankQualificationActivity qualification = open(EntryBlankQualificationActivity.class,
+                shadowOf(templates).getNextStartedActivity());
+        qualification.findViewById(R.id.denglu_tv).performClick();
+        assertEquals("请选择具有高中及以上学历", toast());
+        row(qualification, R.id.bottom_recyclerView, 0).performClick();
+        qualification.findViewById(R.id.denglu_tv).performClick();
+        assertEquals("请上传身份证正面", toast());
+        row(qualification, R.id.center_recyclerView, 0).findViewById(R.id.image).performClick();
+        click(ShadowDialog.getLatestDialog(), R.id.tv_gallery);
+        pickImage(qualification);
+        qualification.findViewById(R.id.denglu_tv).performClick();
+
+        ShadowActivity.IntentForResult next = shadowOf(qualification).getNextStartedActivityForResult();
+        assertEquals(4, next.requestCode);
+        EntryBlankFillInActivity form = open(EntryBlankFillInActivity.class, next.intent);
+        form.findViewById(R.id.denglu_tv).performClick();
+        assertEquals("请输入姓名", toast());
+        ((TextView) row(form, R.id.recyclerView, 0).findViewById(R.id.value_tv)).setText("李四");
+        row(form, R.id.recyclerView, 1).findViewById(R.id.value_tv).performClick();
+        click(ShadowDialog.getLatestDialog(), R.id.save_tv);
+        row(form, R.id.recyclerView, 2).findViewById(R.id.value_tv).performClick();
+        click(ShadowDialog.getLatestDialog(), R.id.save_tv);
+        form.findViewById(R.id.denglu_tv).performClick();
+        waitForReplies();
+
+        assertEquals("报名成功", toast());
+        assertEquals(1, server.table("examApplications").size());
+        String sent = server.table("examApplications").get(0).getAsJsonObject().get("data").getAsString();
+        assertTrue(sent, sent.contains("\"write\":\"李四\"") && sent.contains("\"file_id\":\"") && sent.contains("\"selected\":1"));
+        assertEquals(5, shadowOf(form).getResultCode());
+        shadowOf(qualification).receiveResult(next.intent, 5, null);
+        assertTrue(qualification.isFinishing());
+    }
+
+    @Test
+    public void detailsUploadTheSignInPhotoAndPayTheFee() throws Exception {
+        prepare();
+        serveFilesHere("signPdfs");
+        Activity list = openList();
+        // status 6: continue the application on the details screen
+        row(list, R.id.recycler, 9).findViewById(R.id.bottom_tv).performClick();
+        waitForReplies();
+        EntryBlankDetailsActivity details = open(EntryBlankDetailsActivity.class, shadowOf(list).getNextStartedActivity());
+        assertEquals(View.GONE, details.findViewById(R.id.denglu_tv).getVisibility());
+        assertFalse(row(details, R.id.recyclerView, 0).findViewById(R.id.value_tv).isEnabled());
+        details.findViewById(R.id.xiazai_tv).performClick();
+        waitForReplies();
+        waitForFile(download("签名表.pdf"));
+        ShadowDialog.getLatestDialog().dismiss();
+        details.findViewById(R.id.shangchaun_tv).performClick();
+        click(ShadowDialog.getLatestDialog(), R.id.tv_gallery);
+        pickImage(details);
+        assertEquals("上传成功", toast());
+        assertTrue(details.isFinishing());
+        assertEquals("ex6", server.table("examExaminees").get(4).getAsJsonObject().get("_id").getAsString());
+        assertTrue(server.table("examExaminees").get(4).getAsJsonObject().has("file_id"));
+
+        // status 4: pay with WeChat; only the server's paid status counts
+        row(list, R.id.recycler, 8).performClick();
+        waitForReplies();
+        details = open(EntryBlankDetailsActivity.class, shadowOf(list).getNextStartedActivity());
+        TextView pay = details.findViewById(R.id.denglu_tv);
+        assertEquals("去缴费", pay.getText().toString());
+        pay.performClick();
+        click(ShadowDialog.getLatestDialog(), R.id.save_tv);
+        waitForReplies();
+        wxPayAnswers(0);
+        waitForReplies();
+        assertFalse(details.isFinishing());
+        server.table("examPayOrders").get(0).getAsJsonObject().addProperty("pay_status", 1);
+        wxPayAnswers(0);
+        waitForReplies();
+        assertEquals("支付成功", toast());
+        assertTrue(details.isFinishing());
+    }
+
+    @Test
+    public void signUpTabFiltersPlansAndOffersEachRowsAction() throws Exception {
+        MainActivity main = openApp();
+        View tab = openSignUpTab(main);
+        assertEquals(10, rows(tab));
+        serveFilesHere("admissionPdfs");
+
+        // status 3: the rejection reason
+        View rejected = row(tab, R.id.recycler, 7).findViewById(R.id.bottom_tv);
+        assertEquals("驳回原因", ((TextView) rejected).getText().toString());
+        rejected.performClick();
+        assertEquals("照片不清晰，请重新上传", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.title_tv)).getText().toString());
+        click(ShadowDialog.getLatestDialog(), R.id.bottom_tv);
+
+        // status 4: the fee through the Alipay billing stand-in stays unpaid
+        row(tab, R.id.recycler, 8).findViewById(R.id.bottom_tv).performClick();
+        Dialog payType = ShadowDialog.getLatestDialog();
+        click(payType, R.id.zfb_tv);
+        click(payType, R.id.save_tv);
+        waitForReplies();
+        waitFor(() -> "支付失败".equals(toast()));
+        assertEquals(0, server.table("examPayOrders").get(0).getAsJsonObject().get("pay_status").getAsInt());
+
+        // status 1: the admission ticket, saved where the file list reads
+        row(tab, R.id.recycler, 6).findViewById(R.id.bottom_tv).performClick();
+        waitForReplies();
+        Dialog ticket = ShadowDialog.getLatestDialog();
+        waitForFile(download("准考证.pdf"));
+        click(ticket, R.id.bottom_tv);
+        assertEquals(FileManagementActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+
+        // status 6: continue the application
+        row(tab, R.id.recycler, 9).findViewById(R.id.bottom_tv).performClick();
+        waitForReplies();
+        EntryBlankDetailsActivity details = open(EntryBlankDetailsActivity.class, shadowOf(main).getNextStartedActivity());
+        assertEquals(View.VISIBLE, details.findViewById(R.id.shangchuan_xiazai_ll).getVisibility());
+
+        // filters: institution, work, work type, rank
+        pick(tab, R.id.all_tv, "第二职业学校");
+        assertEquals(1, rows(tab));
+        pick(tab, R.id.all_tv, "示例培训机构");
+        pick(tab, R.id.zhiye_tv, "编辑");
+        pick(tab, R.id.gongzhong_tv, "编辑部");
+        assertEquals(10, rows(tab));
+        pick(tab, R.id.dengji_tv, "编审");
+        assertEquals(0, rows(tab));
+        assertEquals(View.VISIBLE, tab.findViewById(R.id.emptyView).getVisibility());
+        assertEquals("编审", ((TextView) tab.findViewById(R.id.dengji_tv)).getText().toString());
+    }
+
+    @Test
+    public void aSignUpMessageOpensItsPlan() throws Exception {
+        prepare();
+        final MessageDeatilBean[] message = new MessageDeatilBean[1];
+        HomeHttp.get().messageId("ms1", new Bean01Callback<MessageDeatilBean>() {
+            @Override
+            public void onSuccess(MessageDeatilBean bean) {
+                message[0] = bean;
+            }
+
+            @Override
+            public void onFailure(String msg, Throwable error) {
+                throw new AssertionError(msg);
+            }
+        });
+        waitForReplies();
+        MessageDetailsActivity details = open(MessageDetailsActivity.class,
+                MessageDetailsActivity.newIntent(RuntimeEnvironment.getApplication(), message[0].data));
+        View open = details.findViewById(R.id.denglu_tv);
+        assertEquals(View.VISIBLE, open.getVisibility());
+        open.performClick();
+        waitForReplies();
+        EntryBlankDetailsActivity plan = open(EntryBlankDetailsActivity.class, shadowOf(details).getNextStartedActivity());
+        assertEquals("修改报名", ((TextView) plan.findViewById(R.id.denglu_tv)).getText().toString());
+        assertEquals(View.VISIBLE, ((TitleBar) plan.findViewById(R.id.titleBar)).rightText.getVisibility());
+    }
+
+    @Test
+    public void downloadedFilesAreListedOpenedSharedAndDeleted() throws Exception {
+        download("").mkdirs();
+        for (String name : new String[]{"准考证.pdf", "报名表.docx", "说明.txt"}) {
+            try (FileOutputStream out = new FileOutputStream(download(name))) {
+                out.write(1);
+            }
+        }
+        MainActivity main = openApp();
+        main.findViewById(R.id.tab_mine).performClick();
+        main.findViewById(R.id.mine_file_management_tv).performClick();
+        FileManagementActivity files = open(FileManagementActivity.class, shadowOf(main).getNextStartedActivity());
+        assertEquals(2, rows(files.getWindow().getDecorView()));
+
+        View first = row(files, R.id.recycler, 0);
+        String name = ((TextView) first.findViewById(R.id.title_tv)).getText().toString();
+        first.findViewById(R.id.look_tv).performClick();
+        Intent look = shadowOf(files).getNextStartedActivity();
+        assertEquals(download(name).getPath(), look.getStringExtra("path"));
+        open(FileManagementDetailsActivity.class, look);
+
+        first.findViewById(R.id.share_tv).performClick();
+        click(ShadowDialog.getLatestDialog(), R.id.save_tv);
+        assertEquals("您的设备未安装微信客户端", toast());
+
+        first.findViewById(R.id.lianxi_tv).performClick();
+        click(ShadowDialog.getLatestDialog(), R.id.save_tv);
+        assertFalse(download(name).exists());
+        assertEquals(1, rows(files.getWindow().getDecorView()));
     }
 }
