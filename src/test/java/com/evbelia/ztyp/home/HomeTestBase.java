@@ -22,6 +22,21 @@ import static org.robolectric.Shadows.shadowOf;
  */
 public abstract class HomeTestBase extends ServerTestBase {
 
+    /** Signs in and starts the app at its first screen, the home tab, consenting to the privacy terms. */
+    protected static com.evbelia.ztyp.MainActivity home() throws Exception {
+        signIn();
+        com.evbelia.ztyp.MainActivity main = Robolectric.buildActivity(com.evbelia.ztyp.MainActivity.class).setup().get();
+        org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(com.evbelia.ztyp.R.id.btn_ok).performClick();
+        waitForReplies();
+        return main;
+    }
+
+    /** Clicks a view, then lets the click guard and the replies pass. */
+    protected static void click(View view) throws Exception {
+        view.performClick();
+        waitForReplies();
+    }
+
     /** Starts (and shows) the Activity that from asked to start last. */
     @SuppressWarnings("unchecked")
     protected static <T extends Activity> T follow(Activity from, Class<T> type) throws Exception {
