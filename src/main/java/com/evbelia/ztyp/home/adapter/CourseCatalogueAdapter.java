@@ -33,6 +33,10 @@ public class CourseCatalogueAdapter extends BaseRecyclerAdapter<CourseDetailsBea
         misBuy = isBuy;
     }
 
+    public void setBuy(int isBuy) {
+        misBuy = isBuy;
+    }
+
     @Override
     public int getItemLayoutId(int viewType) {
         return R.layout.adapter_course_catalogue;

@@ -502,6 +502,8 @@ public class CourseCatalogueFragment extends BaseFragment {
         }
 
         mBean.is_buy = 1;
+        // The adapter keeps its own copy of is_buy from construction.
+        mAdapter.setBuy(mBean.is_buy);
 
         mAdapter.setNewData(detail);
     }
