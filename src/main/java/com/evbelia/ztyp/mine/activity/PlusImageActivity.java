@@ -62,11 +62,11 @@ public class PlusImageActivity extends BaseActivity {
         mAdapter.setImageLoader(sImageLoader);
         viewPager.setAdapter(mAdapter);
         viewPager.setCurrentItem(position);
-        setTitle(position);
+        showPosition(position);
         viewPager.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
             @Override
             public void onPageSelected(int position) {
-                setTitle(position);
+                showPosition(position);
             }
         });
         if (getIntent().getBooleanExtra("is_delete", false)) {
@@ -83,13 +83,13 @@ public class PlusImageActivity extends BaseActivity {
                         return;
                     }
                     mAdapter.notifyDataSetChanged();
-                    setTitle(viewPager.getCurrentItem());
+                    showPosition(viewPager.getCurrentItem());
                 }
             });
         }
     }
 
-    private void setTitle(int position) {
+    private void showPosition(int position) {
         titleBar.setTitle((position + 1) + "/" + mImgList.size());
     }
 

@@ -1,0 +1,74 @@
+package com.evbelia.ztyp.mine;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.evbelia.commonlibrary.ui.widget.TitleBar;
+import com.evbelia.ztyp.R;
+import com.evbelia.ztyp.home.activity.MessageActivity;
+import com.evbelia.ztyp.home.activity.MessageDetailsActivity;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowToast;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * Job 4: the message list, its edit mode deleting the selected messages, and opening one.
+ */
+public class MessageTest extends MineTestBase {
+
+    @Test
+    public void editModeDeletesTheSelectedMessages() throws Exception {
+        signIn();
+        MessageActivity activity = open(MessageActivity.class, null);
+        RecyclerView list = activity.findViewById(R.id.recycler);
+        assertEquals(3, list.getAdapter().getItemCount());
+        TitleBar titleBar = activity.findViewById(R.id.titleBar);
+        View bar = activity.findViewById(R.id.rl_delete);
+
+        click(titleBar.rightText);
+        assertEquals(View.VISIBLE, bar.getVisibility());
+        assertEquals("完成", titleBar.rightText.getText().toString());
+        click(activity.findViewById(R.id.tv_delete));
+        assertEquals("请选择需要删除信息", ShadowToast.getTextOfLatestToast());
+        assertEquals(3, server.table("messages").size());
+
+        click(row(list, 0).itemView.findViewById(R.id.iv_select));
+        click(row(list, 2).itemView.findViewById(R.id.iv_select));
+        TextView delete = activity.findViewById(R.id.tv_delete);
+        assertEquals("删除（2）", delete.getText().toString());
+        click(delete);
+        waitForReplies();
+
+        assertEquals(1, server.table("messages").size());
+        assertEquals("m2", server.table("messages").get(0).getAsJsonObject().get("_id").getAsString());
+        assertEquals(1, list.getAdapter().getItemCount());
+        assertEquals(View.GONE, bar.getVisibility());
+        assertEquals("编辑", titleBar.rightText.getText().toString());
+    }
+
+    @Test
+    public void selectAllCountsEveryMessageAndATapOpensItRead() throws Exception {
+        signIn();
+        MessageActivity activity = open(MessageActivity.class, null);
+        RecyclerView list = activity.findViewById(R.id.recycler);
+        click(((TitleBar) activity.findViewById(R.id.titleBar)).rightText);
+        click(activity.findViewById(R.id.selected_tv));
+        assertEquals("删除（3）", ((TextView) activity.findViewById(R.id.tv_delete)).getText().toString());
+        click(activity.findViewById(R.id.selected_tv));
+        assertEquals("删除（0）", ((TextView) activity.findViewById(R.id.tv_delete)).getText().toString());
+        click(((TitleBar) activity.findViewById(R.id.titleBar)).rightText);
+
+        assertEquals(View.VISIBLE, row(list, 0).itemView.findViewById(R.id.yun_img).getVisibility());
+        clickRow(list, 0);
+        assertEquals(MessageDetailsActivity.class.getName(),
+                shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(View.GONE, row(list, 0).itemView.findViewById(R.id.yun_img).getVisibility());
+        assertNull(shadowOf(activity).getNextStartedActivity());
+    }
+}

@@ -1,0 +1,74 @@
+package com.evbelia.ztyp.mine;
+
+import android.app.Dialog;
+import android.widget.TextView;
+
+import com.evbelia.commonlibrary.ui.widget.TitleBar;
+import com.evbelia.ztyp.R;
+import com.evbelia.ztyp.mine.activity.UpdatePersonalActivity;
+import com.evbelia.ztyp.utils.UserHelper;
+import com.google.gson.JsonObject;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+/**
+ * Job 3: the profile screen fills its pickers from the dict, sends the chosen codes, and the
+ * returned profile becomes the stored one.
+ */
+public class ProfileTest extends MineTestBase {
+
+    private static Dialog pick(UpdatePersonalActivity activity, int row, int wheel) throws Exception {
+        click(activity.findViewById(row));
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        pickLast(dialog.findViewById(wheel));
+        return dialog;
+    }
+
+    @Test
+    public void chosenCodesAreSentAndTheNewProfileIsKept() throws Exception {
+        signIn();
+        UpdatePersonalActivity activity = open(UpdatePersonalActivity.class, null);
+        assertEquals("男", ((TextView) activity.findViewById(R.id.set_tv)).getText().toString());
+
+        click(pick(activity, R.id.set_fl, R.id.wheelpicker).findViewById(R.id.save_tv));
+        click(pick(activity, R.id.zhengjian_type_fl, R.id.wheelpicker).findViewById(R.id.save_tv));
+        click(pick(activity, R.id.fuji_fl, R.id.wheel_provice).findViewById(R.id.btn_confirm));
+        click(activity.findViewById(R.id.day_fl));
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.save_tv));
+        assertEquals("女", ((TextView) activity.findViewById(R.id.set_tv)).getText().toString());
+        assertEquals("护照", ((TextView) activity.findViewById(R.id.zhengjian_type_tv)).getText().toString());
+        assertEquals("上海市-上海城区", ((TextView) activity.findViewById(R.id.fuji_tv)).getText().toString());
+        String day = ((TextView) activity.findViewById(R.id.day_tv)).getText().toString();
+        assertTrue(day, day.matches("\\d{4}-\\d{1,2}-\\d{1,2}"));
+
+        click(((TitleBar) activity.findViewById(R.id.titleBar)).rightText);
+        assertTrue(activity.isFinishing());
+        JsonObject user = server.table("users").get(0).getAsJsonObject();
+        assertEquals("2", user.get("gender").getAsString());
+        assertEquals("2", user.get("certificate_type").getAsString());
+        assertEquals("310100", user.get("census_register_location").getAsString());
+        assertEquals(day, user.get("birthday").getAsString());
+        assertEquals("2", UserHelper.get().getGender());
+    }
+
+    @Test
+    public void pickersWaitForTheDictAndSaveNeedsAName() throws Exception {
+        signIn();
+        server.setDown(true);
+        UpdatePersonalActivity activity = open(UpdatePersonalActivity.class, null);
+        Dialog before = ShadowDialog.getLatestDialog();
+        click(activity.findViewById(R.id.set_fl));
+        click(activity.findViewById(R.id.fuji_fl));
+        assertEquals(before, ShadowDialog.getLatestDialog());
+
+        server.setDown(false);
+        ((TextView) activity.findViewById(R.id.name_et)).setText("");
+        click(((TitleBar) activity.findViewById(R.id.titleBar)).rightText);
+        assertEquals("请输入姓名", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        assertEquals("张三", server.table("users").get(0).getAsJsonObject().get("name").getAsString());
+    }
+}
