@@ -19,6 +19,13 @@ import com.evbelia.ztyp.home.activity.QuestionBankStudyActivity;
 import com.evbelia.ztyp.login.bean.TokenBean;
 import com.evbelia.ztyp.mine.activity.FileManagementActivity;
 import com.evbelia.ztyp.login.acitivity.LoginActivity;
+import com.evbelia.ztyp.home.activity.MessageActivity;
+import com.evbelia.ztyp.mine.activity.MyCertificateActivity;
+import com.evbelia.ztyp.mine.activity.MinePeiXunCourseActivity;
+import com.evbelia.ztyp.mine.activity.SignRecordListActivity;
+import com.evbelia.ztyp.mine.ScoreInquiryActivity;
+import com.evbelia.ztyp.mine.activity.HelpAndFeedbackActivity;
+import com.evbelia.ztyp.mine.activity.SettingActivity;
 import com.evbelia.ztyp.utils.UserHelper;
 import com.evbelia.ztyp.view.MyDialog;
 
@@ -109,6 +116,13 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
         mTabs.put(R.id.tab_apply, new ApplyFragment());
         mMineRows.put(R.id.mine_question_bank_study_tv, QuestionBankStudyActivity.class);
         mMineRows.put(R.id.mine_file_management_tv, FileManagementActivity.class);
+        mMineRows.put(R.id.mine_message_tv, MessageActivity.class);
+        mMineRows.put(R.id.mine_certificate_tv, MyCertificateActivity.class);
+        mMineRows.put(R.id.mine_pei_xun_tv, MinePeiXunCourseActivity.class);
+        mMineRows.put(R.id.mine_sign_record_tv, SignRecordListActivity.class);
+        mMineRows.put(R.id.mine_score_tv, ScoreInquiryActivity.class);
+        mMineRows.put(R.id.mine_help_tv, HelpAndFeedbackActivity.class);
+        mMineRows.put(R.id.mine_setting_tv, SettingActivity.class);
         // In the bar's order; the first tab with a fragment opens first.
         int[] tabIds = {R.id.tab_home, R.id.tab_bank, R.id.tab_apply, R.id.tab_mine};
         int first = 0;

@@ -24,8 +24,7 @@ public class MessageTest extends MineTestBase {
 
     @Test
     public void editModeDeletesTheSelectedMessages() throws Exception {
-        signIn();
-        MessageActivity activity = open(MessageActivity.class, null);
+        MessageActivity activity = fromMine(R.id.mine_message_tv);
         RecyclerView list = activity.findViewById(R.id.recycler);
         assertEquals(3, list.getAdapter().getItemCount());
         TitleBar titleBar = activity.findViewById(R.id.titleBar);

@@ -7,7 +7,10 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.evbelia.ztyp.MainActivity;
+import com.evbelia.ztyp.R;
 import com.evbelia.ztyp.ServerTestBase;
+import com.tencent.liteav.demo.superplayer.ui.PrefUtil;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -19,6 +22,19 @@ import static org.robolectric.Shadows.shadowOf;
  * list rows and wheel pickers.
  */
 public abstract class MineTestBase extends ServerTestBase {
+
+    /**
+     * Signs in, starts the app (consent already given), opens the own-area tab and taps the row;
+     * gives the screen the row opened.
+     */
+    protected static <T extends Activity> T fromMine(int row) throws Exception {
+        signIn();
+        PrefUtil.getDefault().saveInt("privacy_consent", 1);
+        MainActivity main = open(MainActivity.class, null);
+        click(main.findViewById(R.id.tab_mine));
+        click(main.findViewById(row));
+        return next(main);
+    }
 
     /** The screen created and resumed, its first requests answered. */
     protected static <T extends Activity> T open(Class<T> cls, Intent intent) throws Exception {

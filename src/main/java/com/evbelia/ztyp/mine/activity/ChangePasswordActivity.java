@@ -22,6 +22,7 @@ import com.evbelia.ztyp.base.BaseActivity;
 import com.evbelia.ztyp.base.BaseBean;
 import com.evbelia.ztyp.login.LoginHttp;
 import com.evbelia.ztyp.login.view.BlockPuzzleDialog;
+import com.evbelia.ztyp.utils.UserHelper;
 
 import java.util.concurrent.TimeUnit;
 
@@ -51,7 +52,7 @@ public class ChangePasswordActivity extends BaseActivity {
 
     private void initView() {
 
-        String p = PrefUtil.getDefault().getString("phone", "");
+        String p = UserHelper.get().getPhone();
 
         phoneTv.setText(p);
 

@@ -95,7 +95,7 @@ public class UpdatePasswordActivity extends BaseActivity {
                 showWaitingDialog("正在修改中...", true);
                 // The phone number comes from the default preferences and is an empty string if
                 // none was ever stored.
-                LoginHttp.get().resetPassword(PrefUtil.getDefault().getString("phone", ""), password_et, code, new Bean01Callback<BaseBean>() {
+                LoginHttp.get().resetPassword(UserHelper.get().getPhone(), password_et, code, new Bean01Callback<BaseBean>() {
                     @Override
                     public void onSuccess(BaseBean data) {
                         dismissWaitingDialog();
