@@ -14,6 +14,7 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -26,7 +27,10 @@ public class MessageTest extends MineTestBase {
     public void editModeDeletesTheSelectedMessages() throws Exception {
         MessageActivity activity = fromMine(R.id.mine_message_tv);
         RecyclerView list = activity.findViewById(R.id.recycler);
-        assertEquals(3, list.getAdapter().getItemCount());
+        int count = server.table("messages").size();
+        String first = server.table("messages").get(0).getAsJsonObject().get("_id").getAsString();
+        String second = server.table("messages").get(1).getAsJsonObject().get("_id").getAsString();
+        assertEquals(count, list.getAdapter().getItemCount());
         TitleBar titleBar = activity.findViewById(R.id.titleBar);
         View bar = activity.findViewById(R.id.rl_delete);
 
@@ -35,7 +39,7 @@ public class MessageTest extends MineTestBase {
         assertEquals("完成", titleBar.rightText.getText().toString());
         click(activity.findViewById(R.id.tv_delete));
         assertEquals("请选择需要删除信息", ShadowToast.getTextOfLatestToast());
-        assertEquals(3, server.table("messages").size());
+        assertEquals(count, server.table("messages").size());
 
         click(row(list, 0).itemView.findViewById(R.id.iv_select));
         click(row(list, 2).itemView.findViewById(R.id.iv_select));
@@ -44,9 +48,10 @@ public class MessageTest extends MineTestBase {
         click(delete);
         waitForReplies();
 
-        assertEquals(1, server.table("messages").size());
-        assertEquals("m2", server.table("messages").get(0).getAsJsonObject().get("_id").getAsString());
-        assertEquals(1, list.getAdapter().getItemCount());
+        assertEquals(count - 2, server.table("messages").size());
+        assertEquals(second, server.table("messages").get(0).getAsJsonObject().get("_id").getAsString());
+        assertFalse(server.table("messages").toString().contains("\"" + first + "\""));
+        assertEquals(count - 2, list.getAdapter().getItemCount());
         assertEquals(View.GONE, bar.getVisibility());
         assertEquals("编辑", titleBar.rightText.getText().toString());
     }
@@ -58,7 +63,7 @@ public class MessageTest extends MineTestBase {
         RecyclerView list = activity.findViewById(R.id.recycler);
         click(((TitleBar) activity.findViewById(R.id.titleBar)).rightText);
         click(activity.findViewById(R.id.selected_tv));
-        assertEquals("删除（3）", ((TextView) activity.findViewById(R.id.tv_delete)).getText().toString());
+        assertEquals("删除（" + server.table("messages").size() + "）", ((TextView) activity.findViewById(R.id.tv_delete)).getText().toString());
         click(activity.findViewById(R.id.selected_tv));
         assertEquals("删除（0）", ((TextView) activity.findViewById(R.id.tv_delete)).getText().toString());
         click(((TitleBar) activity.findViewById(R.id.titleBar)).rightText);

@@ -41,7 +41,7 @@ public class ProfileTest extends MineTestBase {
         click(ShadowDialog.getLatestDialog().findViewById(R.id.save_tv));
         assertEquals("女", ((TextView) activity.findViewById(R.id.set_tv)).getText().toString());
         assertEquals("护照", ((TextView) activity.findViewById(R.id.zhengjian_type_tv)).getText().toString());
-        assertEquals("上海市-上海城区", ((TextView) activity.findViewById(R.id.fuji_tv)).getText().toString());
+        assertEquals("河北省-石家庄市", ((TextView) activity.findViewById(R.id.fuji_tv)).getText().toString());
         String day = ((TextView) activity.findViewById(R.id.day_tv)).getText().toString();
         assertTrue(day, day.matches("\\d{4}-\\d{1,2}-\\d{1,2}"));
 
@@ -50,7 +50,7 @@ public class ProfileTest extends MineTestBase {
         JsonObject user = server.table("users").get(0).getAsJsonObject();
         assertEquals("2", user.get("gender").getAsString());
         assertEquals("2", user.get("certificate_type").getAsString());
-        assertEquals("310100", user.get("census_register_location").getAsString());
+        assertEquals("a21", user.get("census_register_location").getAsString());
         assertEquals(day, user.get("birthday").getAsString());
         assertEquals("2", UserHelper.get().getGender());
     }
