@@ -1,0 +1,76 @@
+package com.evbelia.ztyp.mine;
+
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import com.evbelia.ztyp.R;
+import com.evbelia.ztyp.mine.ScoreInquiryActivity;
+import com.evbelia.ztyp.mine.activity.MinePeiXunActivity;
+import com.evbelia.ztyp.mine.activity.MinePeiXunCourseActivity;
+import com.evbelia.ztyp.mine.activity.SignRecordListActivity;
+import com.google.gson.JsonObject;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowToast;
+
+import static org.junit.Assert.assertEquals;
+
+/**
+ * Job 10: a training course's attendance (signed here), tests and videos; the attendance
+ * history; the scores.
+ */
+public class TrainingTest extends MineTestBase {
+
+    private static RecyclerView page(MinePeiXunActivity activity, int position) throws Exception {
+        ViewPager pager = activity.findViewById(R.id.viewpager);
+        pager.setCurrentItem(position, false);
+        waitForReplies();
+        return activity.getSupportFragmentManager().findFragmentByTag("android:switcher:" + R.id.viewpager + ":" + position)
+                .getView().findViewById(R.id.recycler);
+    }
+
+    @Test
+    public void aCourseShowsAttendanceToSignTestsAndVideos() throws Exception {
+        MinePeiXunCourseActivity courses = fromMine(R.id.mine_pei_xun_tv);
+        RecyclerView list = courses.findViewById(R.id.recycler);
+        assertEquals(1, list.getAdapter().getItemCount());
+        clickRow(list, 0);
+        MinePeiXunActivity course = next(courses);
+        assertEquals("tr1", course.getIntent().getStringExtra("courseId"));
+
+        RecyclerView attendance = page(course, 0);
+        assertEquals(1, attendance.getAdapter().getItemCount());
+        assertEquals("未打卡", ((TextView) row(attendance, 0).itemView.findViewById(R.id.tv_sign_in_state)).getText().toString());
+        clickRow(attendance, 0);
+        waitForReplies();
+        assertEquals("打卡成功", ShadowToast.getTextOfLatestToast());
+        JsonObject sign = server.table("signs").get(0).getAsJsonObject();
+        assertEquals(1, sign.get("type").getAsInt());
+        assertEquals("at1", sign.get("user_attendance_record_id").getAsString());
+
+        RecyclerView tests = page(course, 1);
+        assertEquals(1, tests.getAdapter().getItemCount());
+        assertEquals("进行中", ((TextView) row(tests, 0).itemView.findViewById(R.id.state_tv)).getText().toString());
+
+        RecyclerView videos = page(course, 2);
+        assertEquals(2, videos.getAdapter().getItemCount());
+        clickRow(videos, 1);
+        TextView name = row(videos, 1).itemView.findViewById(R.id.name_tv);
+        assertEquals(course.getResources().getColor(R.color.color_004097), name.getCurrentTextColor());
+    }
+
+    @Test
+    public void attendanceHistoryAndScoresAreListed() throws Exception {
+        SignRecordListActivity records = fromMine(R.id.mine_sign_record_tv);
+        RecyclerView list = records.findViewById(R.id.recycler);
+        assertEquals(1, list.getAdapter().getItemCount());
+        assertEquals("一号教室", ((TextView) row(list, 0).itemView.findViewById(R.id.tv_sign_address)).getText().toString());
+
+        ScoreInquiryActivity scores = open(ScoreInquiryActivity.class, null);
+        RecyclerView scoreList = scores.findViewById(R.id.recycler);
+        assertEquals(1, scoreList.getAdapter().getItemCount());
+        assertEquals("合格", ((TextView) row(scoreList, 0).itemView.findViewById(R.id.jieguo_tv)).getText().toString());
+    }
+}
