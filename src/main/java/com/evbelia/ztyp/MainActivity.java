@@ -13,6 +13,7 @@ import com.tencent.liteav.demo.superplayer.ui.PrefUtil;
 import com.evbelia.commonlibrary.okgo.callback.Bean01Callback;
 import com.evbelia.ztyp.apply.ApplyFragment;
 import com.evbelia.ztyp.bank.BankFragment;
+import com.evbelia.ztyp.home.fragment.HomeFragment;
 import com.evbelia.ztyp.base.BaseActivity;
 import com.evbelia.ztyp.home.HomeHttp;
 import com.evbelia.ztyp.home.activity.ApplyOnlineActivity;
@@ -22,6 +23,13 @@ import com.evbelia.ztyp.home.activity.QuestionBankStudyActivity;
 import com.evbelia.ztyp.login.bean.TokenBean;
 import com.evbelia.ztyp.mine.activity.FileManagementActivity;
 import com.evbelia.ztyp.login.acitivity.LoginActivity;
+import com.evbelia.ztyp.home.activity.MessageActivity;
+import com.evbelia.ztyp.mine.activity.MyCertificateActivity;
+import com.evbelia.ztyp.mine.activity.MinePeiXunCourseActivity;
+import com.evbelia.ztyp.mine.activity.SignRecordListActivity;
+import com.evbelia.ztyp.mine.ScoreInquiryActivity;
+import com.evbelia.ztyp.mine.activity.HelpAndFeedbackActivity;
+import com.evbelia.ztyp.mine.activity.SettingActivity;
 import com.evbelia.ztyp.utils.UserHelper;
 import com.evbelia.ztyp.view.MyDialog;
 
@@ -108,10 +116,18 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
     }
 
     private void initTabs() {
+        mTabs.put(R.id.tab_home, new HomeFragment());
         mTabs.put(R.id.tab_bank, new BankFragment());
         mTabs.put(R.id.tab_apply, new ApplyFragment());
         mMineRows.put(R.id.mine_question_bank_study_tv, QuestionBankStudyActivity.class);
         mMineRows.put(R.id.mine_file_management_tv, FileManagementActivity.class);
+        mMineRows.put(R.id.mine_message_tv, MessageActivity.class);
+        mMineRows.put(R.id.mine_certificate_tv, MyCertificateActivity.class);
+        mMineRows.put(R.id.mine_pei_xun_tv, MinePeiXunCourseActivity.class);
+        mMineRows.put(R.id.mine_sign_record_tv, SignRecordListActivity.class);
+        mMineRows.put(R.id.mine_score_tv, ScoreInquiryActivity.class);
+        mMineRows.put(R.id.mine_help_tv, HelpAndFeedbackActivity.class);
+        mMineRows.put(R.id.mine_setting_tv, SettingActivity.class);
         mMineRows.put(R.id.mine_apply_online_tv, ApplyOnlineActivity.class);
         mMineRows.put(R.id.mine_my_apply_online_tv, MyApplyOnlineActivity.class);
         mMineRows.put(R.id.mine_pingjia_tv, PingjiaActivity.class);
