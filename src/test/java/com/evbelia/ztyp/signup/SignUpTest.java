@@ -18,13 +18,11 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.fragment.app.Fragment;
-import com.evbelia.commonlibrary.okgo.callback.Bean01Callback;
 import com.evbelia.commonlibrary.ui.widget.TitleBar;
 import com.evbelia.ztyp.MainActivity;
 import com.evbelia.ztyp.apply.ApplyFragment;
-import com.evbelia.ztyp.home.HomeHttp;
+import com.evbelia.ztyp.home.activity.MessageActivity;
 import com.evbelia.ztyp.home.activity.MessageDetailsActivity;
-import com.evbelia.ztyp.home.bean.MessageDeatilBean;
 import com.evbelia.ztyp.mine.activity.FileManagementActivity;
 import com.evbelia.ztyp.mine.activity.FileManagementDetailsActivity;
 
@@ -365,22 +363,14 @@ public class SignUpTest extends ServerTestBase {
 
     @Test
     public void aSignUpMessageOpensItsPlan() throws Exception {
-        prepare();
-        final MessageDeatilBean[] message = new MessageDeatilBean[1];
-        HomeHttp.get().messageId("ms1", new Bean01Callback<MessageDeatilBean>() {
-            @Override
-            public void onSuccess(MessageDeatilBean bean) {
-                message[0] = bean;
-            }
-
-            @Override
-            public void onFailure(String msg, Throwable error) {
-                throw new AssertionError(msg);
-            }
-        });
+        MainActivity main = openApp();
+        tap(main.findViewById(R.id.tab_mine));
+        tap(main.findViewById(R.id.mine_message_tv));
+        MessageActivity messages = open(MessageActivity.class, shadowOf(main).getNextStartedActivity());
         waitForReplies();
-        MessageDetailsActivity details = open(MessageDetailsActivity.class,
-                MessageDetailsActivity.newIntent(RuntimeEnvironment.getApplication(), message[0].data));
+        tap(row(messages, R.id.recycler, 0));
+        waitForReplies();
+        MessageDetailsActivity details = open(MessageDetailsActivity.class, shadowOf(messages).getNextStartedActivity());
         View open = details.findViewById(R.id.denglu_tv);
         assertEquals(View.VISIBLE, open.getVisibility());
         tap(open);
