@@ -6,6 +6,7 @@ import android.net.Uri;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.evbelia.ztyp.MainActivity;
 import com.evbelia.ztyp.R;
 import com.evbelia.ztyp.home.activity.ZixunActivity;
 import com.evbelia.ztyp.home.fragment.ArticlesDetailsActivity;
@@ -13,7 +14,6 @@ import com.evbelia.ztyp.home.fragment.ZiXunFragment;
 import com.evbelia.ztyp.tkrefreshlayout.TwinklingRefreshLayout;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertEquals;
@@ -29,9 +29,9 @@ public class NewsTest extends HomeTestBase {
 
     @Test
     public void typesListArticlesThatOpenTheirContentOrLink() throws Exception {
-        signIn();
-        ZixunActivity news = Robolectric.buildActivity(ZixunActivity.class).setup().get();
-        waitForReplies();
+        MainActivity main = home();
+        click(main.findViewById(R.id.zixun_tv));
+        ZixunActivity news = follow(main, ZixunActivity.class);
         Fragment all = news.getSupportFragmentManager().getFragments().get(0);
         RecyclerView list = find(all.getView(), R.id.recycler);
         assertTrue(all instanceof ZiXunFragment);

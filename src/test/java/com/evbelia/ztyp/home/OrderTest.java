@@ -2,10 +2,12 @@ package com.evbelia.ztyp.home;
 
 import android.content.Intent;
 
-import com.evbelia.commonlibrary.okgo.callback.Bean01Callback;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.evbelia.ztyp.MainActivity;
 import com.evbelia.ztyp.R;
 import com.evbelia.ztyp.home.activity.ConfirmAnOrderActivity;
-import com.evbelia.ztyp.home.bean.CourseDetailsBean;
+import com.evbelia.ztyp.home.activity.CourseDetailsActivity;
 import com.evbelia.ztyp.wxapi.WXPayEntryActivity;
 import com.tencent.mm.opensdk.channel.MMessageActV2;
 import com.tencent.mm.opensdk.modelpay.PayResp;
@@ -31,21 +33,13 @@ public class OrderTest extends HomeTestBase {
 
     @Test
     public void paymentsThatTheServerDoesNotConfirmLeaveTheCourseUnpaid() throws Exception {
-        signIn();
-        CourseDetailsBean.DataBean[] course = new CourseDetailsBean.DataBean[1];
-        HomeHttp.get().getCourseDetails("c2", new Bean01Callback<CourseDetailsBean>() {
-            @Override
-            public void onSuccess(CourseDetailsBean bean) {
-                course[0] = bean.data;
-            }
-
-            @Override
-            public void onFailure(String msg, Throwable e) {
-            }
-        });
-        waitForReplies();
-        ConfirmAnOrderActivity order = Robolectric.buildActivity(ConfirmAnOrderActivity.class,
-                ConfirmAnOrderActivity.newIntent(RuntimeEnvironment.getApplication(), course[0])).setup().get();
+        MainActivity main = home();
+        RecyclerView plates = main.findViewById(R.id.recyclerView_top);
+        layout(plates);
+        tapRow(plates.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.recyclerView), 1);
+        CourseDetailsActivity course = follow(main, CourseDetailsActivity.class);
+        click(course.findViewById(R.id.buy_tv));
+        ConfirmAnOrderActivity order = follow(course, ConfirmAnOrderActivity.class);
         assertTrue(order.findViewById(R.id.wx_tv).isSelected());
 
         order.findViewById(R.id.buy_tv).performClick();

@@ -4,12 +4,12 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.evbelia.ztyp.MainActivity;
 import com.evbelia.ztyp.R;
 import com.evbelia.ztyp.home.activity.TeachersActivity;
 import com.evbelia.ztyp.home.activity.TeachersDetailsActivity;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 
 import static org.junit.Assert.assertEquals;
 
@@ -21,9 +21,9 @@ public class TeachersTest extends HomeTestBase {
 
     @Test
     public void teacherOpensDetailsWithRichIntroduction() throws Exception {
-        signIn();
-        TeachersActivity teachers = Robolectric.buildActivity(TeachersActivity.class).setup().get();
-        waitForReplies();
+        MainActivity main = home();
+        click(main.findViewById(R.id.teachers_tv));
+        TeachersActivity teachers = follow(main, TeachersActivity.class);
         RecyclerView list = teachers.findViewById(R.id.recycler);
         assertEquals(2, count(list));
 
