@@ -191,4 +191,16 @@ public class LoginScreensTest extends ServerTestBase {
         assertEquals("李四", UserHelper.get().getNickname());
         assertEquals("a11", server.table("users").get(1).getAsJsonObject().get("census_register_location").getAsString());
     }
+
+    @Test
+    public void profileRefusesAnEmptyFieldWithThatFieldsHint() throws Exception {
+        PersonalDateActivity profile = open(PersonalDateActivity.class,
+                PersonalDateActivity.newIntent(RuntimeEnvironment.getApplication(), "x"));
+        type(profile, R.id.name_et, "李四");
+        ((TextView) profile.findViewById(R.id.set_tv)).setText("男");
+        ((TextView) profile.findViewById(R.id.day_tv)).setText("1990-1-1");
+        click(profile, R.id.denglu_tv);
+        assertEquals("请选择证件类型", ShadowToast.getTextOfLatestToast());
+        assertNull(nextScreen(profile));
+    }
 }

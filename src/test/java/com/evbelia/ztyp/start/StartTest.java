@@ -16,10 +16,12 @@ import com.evbelia.ztyp.R;
 import com.evbelia.ztyp.ServerTestBase;
 import com.evbelia.ztyp.login.acitivity.LoginActivity;
 import com.evbelia.ztyp.mine.activity.FileManagementActivity;
+import com.evbelia.ztyp.mine.activity.SettingActivity;
 import com.evbelia.ztyp.utils.UserHelper;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
@@ -79,5 +81,31 @@ public class StartTest extends ServerTestBase {
         assertEquals("张三", ((TextView) main.findViewById(R.id.mine_name_tv)).getText().toString());
         main.findViewById(R.id.mine_file_management_tv).performClick();
         assertEquals(FileManagementActivity.class, nextScreen(main));
+    }
+
+    @Test
+    public void signOutFromSettingsGoesBackToSignIn() throws Exception {
+        signIn();
+        MainActivity main = launch();
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_ok).performClick();
+        waitForReplies();
+        main.findViewById(R.id.tab_mine).performClick();
+        waitForReplies();
+        main.findViewById(R.id.mine_setting_tv).performClick();
+        Intent intent = shadowOf(main).getNextStartedActivity();
+        assertEquals(SettingActivity.class, shadowOf(intent).getIntentClass());
+        SettingActivity setting = Robolectric.buildActivity(SettingActivity.class, intent).setup().get();
+        waitForReplies();
+
+        setting.findViewById(R.id.tuichudenglu_tv).performClick();
+        waitForReplies();
+        ShadowDialog.getLatestDialog().findViewById(R.id.save_tv).performClick();
+        Intent login = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(LoginActivity.class, shadowOf(login).getIntentClass());
+        assertEquals("", UserHelper.get().getToken());
+
+        // Started again, the app asks for sign-in.
+        main = launch();
+        assertEquals(LoginActivity.class, nextScreen(main));
     }
 }

@@ -180,7 +180,7 @@ public class PersonalDateActivity extends BaseActivity {
                         return;
                     }
                     if (TextUtils.isEmpty(zhengjian_type_tv)) {
-                        showOneToast(dayTv.getHint().toString());
+                        showOneToast(zhengjianTypeTv.getHint().toString());
                         return;
                     }
                     if (TextUtils.isEmpty(id_card_et)) {
