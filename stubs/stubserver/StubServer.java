@@ -11,7 +11,6 @@ import com.google.gson.JsonPrimitive;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
-import java.io.InputStreamReader;
 import java.io.OutputStream;
 import java.net.InetAddress;
 import java.net.ServerSocket;
@@ -23,6 +22,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Random;
+import java.util.Scanner;
 import java.util.UUID;
 
 /**
@@ -33,7 +33,7 @@ import java.util.UUID;
  *
  * DATA: every one of stubserver/{login,home,bank,signup,evaluate,mine}.json on the class path
  * that exists (files in stubs/stubserver/) is loaded: {"routes":[...], "tables":{"name":[records]}}.
- * Tables of the same name in two files are joined. Records are JSON objects with a string "_id";
+ * Tables of the same name in two files are joined. "$base" in the data stands for the server's own address. Records are JSON objects with a string "_id";
  * added records get new ids. A "password" field is never sent back.
  * Every reply is {"code":0,"message":"success","data":...}; a failure has a code other than 0.
  * ROUTE fields:
@@ -86,8 +86,8 @@ public class StubServer {
     /** Starts on 127.0.0.1 at the port given (0: a free one), with the seed data loaded. */
     public static StubServer start(int port) throws IOException {
         StubServer stub = new StubServer();
-        stub.reset();
         stub.socket = new ServerSocket(port, 50, InetAddress.getLoopbackAddress());
+        stub.reset();
         Thread accept = new Thread(() -> {
             while (!stub.socket.isClosed()) {
                 try {
@@ -129,7 +129,9 @@ public class StubServer {
             if (in == null) {
                 continue;
             }
-            JsonObject file = JsonParser.parseReader(new InputStreamReader(in, StandardCharsets.UTF_8)).getAsJsonObject();
+            // "$base" in the data is this server's own address (files it serves itself).
+            String text = new Scanner(in, "UTF-8").useDelimiter("\\A").next();
+            JsonObject file = JsonParser.parseString(text.replace("$base", base())).getAsJsonObject();
             if (file.has("routes")) {
                 routes.addAll(file.getAsJsonArray("routes"));
             }

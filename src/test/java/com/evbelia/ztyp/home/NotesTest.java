@@ -42,8 +42,6 @@ public class NotesTest extends HomeTestBase {
         MainActivity main = home();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
                 Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        JsonObject export = server.table("noteExports").get(0).getAsJsonObject();
-        export.addProperty("download_url", server.base() + "/api/app/microQuestion/noteFiles/notes.docx");
         ViewPager banners = (ViewPager) ((ViewGroup) main.findViewById(R.id.banner_main_alpha)).getChildAt(0);
         click((View) banners.getAdapter().instantiateItem(banners, 0));
         CourseDetailsActivity details = follow(main, CourseDetailsActivity.class);

@@ -35,9 +35,7 @@ import com.evbelia.ztyp.home.activity.EntryBlankFillInActivity;
 import com.evbelia.ztyp.home.activity.EntryBlankQualificationActivity;
 import com.evbelia.ztyp.home.bean.ExamPlanBean;
 import com.evbelia.ztyp.home.pay.WXPayResult;
-import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 import com.lzy.imagepicker.bean.ImageItem;
 import com.lzy.imagepicker.ui.ImageGridActivity;
 import com.tencent.mm.opensdk.modelpay.PayResp;
@@ -186,13 +184,6 @@ public class SignUpTest extends ServerTestBase {
         return ShadowToast.getTextOfLatestToast();
     }
 
-    /** Served files are answered by the stand-in at its own address. */
-    static void serveFilesHere(String table) {
-        JsonArray records = server.table(table);
-        for (int i = 0; i < records.size(); i++) {
-            records.set(i, JsonParser.parseString(records.get(i).toString().replace("http://127.0.0.1:8080", server.base())));
-        }
-    }
 
     static void waitForFile(File file) throws Exception {
         waitFor(() -> file.length() > 0);
@@ -225,7 +216,6 @@ public class SignUpTest extends ServerTestBase {
     @Test
     public void applyDownloadsTemplatesChecksQualificationAndSubmitsTheForm() throws Exception {
         prepare();
-        serveFilesHere("examPlanDetails");
         Activity list = openList();
         tap(row(list, R.id.recycler, 1));
         waitForReplies();
@@ -272,7 +262,6 @@ public class SignUpTest extends ServerTestBase {
     @Test
     public void detailsUploadTheSignInPhotoAndPayTheFee() throws Exception {
         prepare();
-        serveFilesHere("signPdfs");
         Activity list = openList();
         // status 6: continue the application on the details screen
         tap(row(list, R.id.recycler, 9).findViewById(R.id.bottom_tv));
@@ -316,7 +305,6 @@ public class SignUpTest extends ServerTestBase {
         MainActivity main = openApp();
         View tab = openSignUpTab(main);
         assertEquals(10, rows(tab));
-        serveFilesHere("admissionPdfs");
 
         // status 3: the rejection reason
         View rejected = row(tab, R.id.recycler, 7).findViewById(R.id.bottom_tv);
