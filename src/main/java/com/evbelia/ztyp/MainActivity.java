@@ -33,6 +33,7 @@ import com.evbelia.ztyp.mine.activity.MyOrderActivity;
 import com.evbelia.ztyp.mine.activity.HistoryActivity;
 import com.evbelia.ztyp.mine.activity.ExchangeCenterActivity;
 import com.evbelia.ztyp.mine.activity.SettingActivity;
+import com.evbelia.ztyp.mine.activity.UpdatePersonalActivity;
 import com.evbelia.ztyp.utils.UserHelper;
 import com.evbelia.ztyp.view.MyDialog;
 
@@ -122,6 +123,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
         mTabs.put(R.id.tab_home, new HomeFragment());
         mTabs.put(R.id.tab_bank, new BankFragment());
         mTabs.put(R.id.tab_apply, new ApplyFragment());
+        mMineRows.put(R.id.mine_update_personal_tv, UpdatePersonalActivity.class);
         mMineRows.put(R.id.mine_question_bank_study_tv, QuestionBankStudyActivity.class);
         mMineRows.put(R.id.mine_file_management_tv, FileManagementActivity.class);
         mMineRows.put(R.id.mine_message_tv, MessageActivity.class);
