@@ -1,11 +1,13 @@
 package com.evbelia.ztyp.mine;
 
+import android.content.Intent;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.evbelia.ztyp.R;
+import com.evbelia.ztyp.home.activity.PracticeTestActivity;
 import com.evbelia.ztyp.mine.ScoreInquiryActivity;
 import com.evbelia.ztyp.mine.activity.MinePeiXunActivity;
 import com.evbelia.ztyp.mine.activity.MinePeiXunCourseActivity;
@@ -16,6 +18,7 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
 /**
  * Job 10: a training course's attendance (signed here), tests and videos; the attendance
@@ -53,6 +56,15 @@ public class TrainingTest extends MineTestBase {
         RecyclerView tests = page(course, 1);
         assertEquals(1, tests.getAdapter().getItemCount());
         assertEquals("进行中", ((TextView) row(tests, 0).itemView.findViewById(R.id.state_tv)).getText().toString());
+        clickRow(tests, 0);
+        Intent exam = shadowOf(course).getNextStartedActivity();
+        assertEquals(PracticeTestActivity.class.getName(), exam.getComponent().getClassName());
+        assertEquals("e1", exam.getStringExtra("bank_id"));
+        assertEquals(1, exam.getIntExtra("state", 0));
+        PracticeTestActivity paper = open(PracticeTestActivity.class, exam);
+        click(paper.findViewById(R.id.save_tv));
+        assertEquals("交卷成功", ShadowToast.getTextOfLatestToast());
+        assertEquals(1, server.table("trainExamCommits").size());
 
         RecyclerView videos = page(course, 2);
         assertEquals(2, videos.getAdapter().getItemCount());
