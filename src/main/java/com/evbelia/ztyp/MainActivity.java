@@ -44,10 +44,6 @@ import com.evbelia.ztyp.view.MyDialog;
  */
 public class MainActivity extends BaseActivity implements View.OnClickListener {
 
-    /**
-     * 0 not answered yet, 1 agreed, 2 basic functions only.
-     */
-    private static final String PRIVACY_CONSENT = "privacy_consent";
 
     /**
      * Tab id to its fragment; the own area (R.id.tab_mine) is in this layout.

@@ -15,6 +15,7 @@ import androidx.fragment.app.FragmentActivity;
 import com.evbelia.commonlibrary.utils.ResUtil;
 import com.evbelia.ztyp.R;
 import com.evbelia.ztyp.view.MyDialog;
+import com.tencent.liteav.demo.superplayer.ui.PrefUtil;
 import com.evbelia.ztyp.view.TopRightDialog;
 
 import butterknife.ButterKnife;
@@ -28,8 +29,10 @@ public abstract class BaseActivity extends FragmentActivity {
     /**
      * Where the user's consent to the privacy agreement is kept (true once agreed).
      */
-    static final String WELCOME_PREFS = "welcome";
-    static final String FIRST_WELCOME = "first_welcome";
+    /**
+     * The privacy consent in PrefUtil: 0 not answered yet, 1 agreed, 2 basic functions only.
+     */
+    protected static final String PRIVACY_CONSENT = "privacy_consent";
     /**
      * The storage permissions that saving and picking files need.
      */
@@ -109,7 +112,11 @@ public abstract class BaseActivity extends FragmentActivity {
      * Whether the user has agreed to the privacy agreement.
      */
     public boolean getFirstWelcome() {
-        return getSharedPreferences(WELCOME_PREFS, Context.MODE_PRIVATE).getBoolean(FIRST_WELCOME, false);
+        return agreed();
+    }
+
+    static boolean agreed() {
+        return PrefUtil.getDefault().getInt(PRIVACY_CONSENT, 0) == 1;
     }
 
     /**
@@ -128,8 +135,7 @@ public abstract class BaseActivity extends FragmentActivity {
             @Override
             public void onClick(View v) {
                 if (v.getId() == R.id.btn_ok) {
-                    activity.getSharedPreferences(WELCOME_PREFS, Context.MODE_PRIVATE).edit()
-                            .putBoolean(FIRST_WELCOME, true).apply();
+                    PrefUtil.getDefault().saveInt(PRIVACY_CONSENT, 1);
                     dialog.dismiss();
                 } else if (!declined[0]) {
                     declined[0] = true;

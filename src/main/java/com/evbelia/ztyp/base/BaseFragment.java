@@ -87,8 +87,7 @@ public abstract class BaseFragment extends Fragment {
      * Whether the user has agreed to the privacy agreement, as BaseActivity keeps it.
      */
     public boolean getFirstWelcome() {
-        return requireContext().getSharedPreferences(BaseActivity.WELCOME_PREFS, Context.MODE_PRIVATE)
-                .getBoolean(BaseActivity.FIRST_WELCOME, false);
+        return BaseActivity.agreed();
     }
 
     /**

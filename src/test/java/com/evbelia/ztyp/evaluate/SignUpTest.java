@@ -1,11 +1,11 @@
 package com.evbelia.ztyp.evaluate;
 
-import android.content.Context;
 import android.content.Intent;
 import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.tencent.liteav.demo.superplayer.ui.PrefUtil;
 import com.evbelia.commonlibrary.ui.widget.TitleBar;
 import com.evbelia.ztyp.R;
 import com.evbelia.ztyp.home.activity.ApplyOnlineActivity;
@@ -16,7 +16,6 @@ import com.lzy.imagepicker.bean.ImageItem;
 
 import org.junit.Before;
 import org.junit.Test;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
@@ -33,8 +32,7 @@ public class SignUpTest extends EvaluateTestBase {
 
     @Before
     public void agreed() throws Exception {
-        RuntimeEnvironment.getApplication().getSharedPreferences("welcome", Context.MODE_PRIVATE)
-                .edit().putBoolean("first_welcome", true).apply();
+        PrefUtil.getDefault().saveInt("privacy_consent", 1);
     }
 
     /** Picks a photo as the app does: the photo view, the dialog's gallery entry, the picker's answer. */

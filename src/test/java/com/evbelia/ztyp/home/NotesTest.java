@@ -77,10 +77,7 @@ public class NotesTest extends HomeTestBase {
         assertEquals(1, count(list));
         assertEquals(1, server.table("chapterNotes").size());
 
-        // Export: the privacy agreement is asked for first, then all notes are saved as a .docx.
-        click(notes.findViewById(R.id.kaoshi_tv));
-        click(ShadowDialog.getLatestDialog().findViewById(R.id.save_tv));
-        click(ShadowDialog.getLatestDialog().findViewById(R.id.btn_ok));
+        // Export (the privacy agreement was given at the start): all notes are saved as a .docx.
         click(notes.findViewById(R.id.kaoshi_tv));
         click(ShadowDialog.getLatestDialog().findViewById(R.id.save_tv));
         Dialog download = ShadowDialog.getLatestDialog();

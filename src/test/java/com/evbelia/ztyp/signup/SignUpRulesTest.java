@@ -19,7 +19,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Context;
 import android.content.Intent;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -28,6 +27,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.tencent.liteav.demo.superplayer.ui.PrefUtil;
 import com.evbelia.ztyp.MainActivity;
 import com.evbelia.ztyp.R;
 import com.evbelia.ztyp.ServerTestBase;
@@ -118,7 +118,7 @@ public class SignUpRulesTest extends ServerTestBase {
         assertTrue(shadowOf(main).getNextStartedActivity().getComponent().getClassName().endsWith("EntryBlankDetailsActivity"));
 
         // a plan with forms to download asks for the agreement first
-        RuntimeEnvironment.getApplication().getSharedPreferences("welcome", Context.MODE_PRIVATE).edit().clear().commit();
+        PrefUtil.getDefault().saveInt("privacy_consent", 0);
         tap(row(tab, R.id.recycler, 1));
         waitForReplies();
         assertNull(shadowOf(main).getNextStartedActivity());

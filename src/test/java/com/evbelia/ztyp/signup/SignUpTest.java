@@ -9,7 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
-import android.content.Context;
 import android.content.Intent;
 import android.os.Environment;
 import android.os.Looper;
@@ -18,6 +17,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.fragment.app.Fragment;
+import com.tencent.liteav.demo.superplayer.ui.PrefUtil;
 import com.evbelia.commonlibrary.ui.widget.TitleBar;
 import com.evbelia.ztyp.MainActivity;
 import com.evbelia.ztyp.apply.ApplyFragment;
@@ -69,8 +69,7 @@ public class SignUpTest extends ServerTestBase {
     /** Signed in, the agreement accepted and storage granted, as a user who has used the app. */
     static void prepare() throws Exception {
         signIn();
-        Context app = RuntimeEnvironment.getApplication();
-        app.getSharedPreferences("welcome", Context.MODE_PRIVATE).edit().putBoolean("first_welcome", true).commit();
+        PrefUtil.getDefault().saveInt("privacy_consent", 1);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
                 Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
     }
@@ -124,7 +123,6 @@ public class SignUpTest extends ServerTestBase {
     static MainActivity openApp() throws Exception {
         prepare();
         MainActivity main = open(MainActivity.class, new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
-        tap(ShadowDialog.getLatestDialog().findViewById(R.id.btn_ok));
         waitForReplies();
         return main;
     }
