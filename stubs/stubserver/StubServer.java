@@ -52,13 +52,18 @@ import java.util.UUID;
  *  table   the table the verb works on.
  *  filter  inputs a record must equal, "input" or "input=field" (e.g. "id=_id", "id=company_id");
  *          a repeated input (ids[]) matches any of its values; "$user" is the signed-in user's _id.
+ *          "input|value" or "input=field|value": the input equal to value doesn't filter (e.g.
+ *          "approve_status|99": 99 means all statuses).
  *          get/change/remove without a filter: ["id=_id"] (get on a table of one record: "filter":[]).
  *  own     true: as if filter had "$user=user_id", and add writes user_id.
  *  set     fixed fields written by add/change, e.g. {"pay_status":0}; the value "$code" becomes
  *          a new 6-digit code (verification codes: tests read them with table("codes")), "$id"
- *          the record's own _id (e.g. {"file_id":"$id"}).
+ *          the record's own _id (e.g. {"file_id":"$id"}), "$now" the time (yyyy-MM-dd HH:mm:ss).
  *  check   [{"table":..,"filter":[..],"absent":false,"fail":"message"}]: a record passing the filter
  *          must exist (absent:true - must not), else the reply is a failure with that message.
+ *          A check of add/change may also name "copy":[fields] - copied from the record found into
+ *          the route's record - and "set":{..} - written into the record found ("$id": the
+ *          route's record's _id), e.g. a sign-up takes its evaluation's names and marks it signed up.
  *  auth    default true: without a valid token the reply is {"code":401,"message":"登录已失效..."}.
  *  reply   page (default of list): data {"list":[..],"meta":{"total","per_page","current_page","last_page"}};
  *          list: data [..]; record (default otherwise): data is the record; none: no data.
@@ -243,12 +248,16 @@ public class StubServer {
         if (user == null && (!route.has("auth") || route.get("auth").getAsBoolean())) {
             return envelope(401, "登录已失效，请重新登录");
         }
+        List<JsonObject[]> links = new ArrayList<>();
         if (route.has("check")) {
             for (JsonElement c : route.getAsJsonArray("check")) {
                 JsonObject check = c.getAsJsonObject();
-                boolean found = !find(check.get("table").getAsString(), filters(check, false), in, true).isEmpty();
-                if (found == (check.has("absent") && check.get("absent").getAsBoolean())) {
+                List<JsonObject> hit = find(check.get("table").getAsString(), filters(check, false), in, true);
+                if (hit.isEmpty() != (check.has("absent") && check.get("absent").getAsBoolean())) {
                     return envelope(1, str(check, "fail", "校验失败"));
+                }
+                if (!hit.isEmpty()) {
+                    links.add(new JsonObject[]{check, hit.get(0)});
                 }
             }
         }
@@ -313,6 +322,11 @@ public class StubServer {
                 }
             }
         }
+        for (JsonObject[] link : links) {
+            if (verb.equals("add") || verb.equals("change")) {
+                link(link[0], link[1], data.getAsJsonObject());
+            }
+        }
         if (reply.equals("list") && !data.isJsonArray()) {
             JsonArray one = new JsonArray();
             one.add(data);
@@ -322,6 +336,21 @@ public class StubServer {
             ok.add("data", hide(data.deepCopy()));
         }
         return ok;
+    }
+
+    /** A check's "copy" (found record to the route's record) and "set" (into the found record). */
+    private static void link(JsonObject check, JsonObject found, JsonObject record) {
+        if (check.has("copy")) {
+            for (JsonElement f : check.getAsJsonArray("copy")) {
+                JsonElement v = found.get(f.getAsString());
+                record.add(f.getAsString(), v == null ? null : v.deepCopy());
+            }
+        }
+        if (check.has("set")) {
+            for (Map.Entry<String, JsonElement> e : check.getAsJsonObject("set").entrySet()) {
+                found.add(e.getKey(), e.getValue().isJsonPrimitive() && e.getValue().getAsString().equals("$id") ? record.get("_id") : e.getValue());
+            }
+        }
     }
 
     private static List<String> filters(JsonObject o, boolean byId) {
@@ -342,13 +371,17 @@ public class StubServer {
         for (JsonElement e : table(tableName)) {
             JsonObject record = e.getAsJsonObject();
             boolean pass = true;
-            for (String f : filters) {
+            for (String spec : filters) {
+                String f = spec.contains("|") ? spec.substring(0, spec.indexOf('|')) : spec;
                 String input = f.contains("=") ? f.substring(0, f.indexOf('=')) : f;
                 String field = f.contains("=") ? f.substring(f.indexOf('=') + 1) : f;
                 JsonElement want = in.get(input);
                 if (want == null || (want.isJsonPrimitive() && want.getAsString().isEmpty())) {
                     pass &= !strict;
                     continue;
+                }
+                if (!f.equals(spec) && want.isJsonPrimitive() && want.getAsString().equals(spec.substring(f.length() + 1))) {
+                    continue; // "input|value": that value means no filter
                 }
                 JsonElement have = record.get(field);
                 boolean any = false;
@@ -383,6 +416,8 @@ public class StubServer {
                     v = new JsonPrimitive(String.format("%06d", random.nextInt(1000000)));
                 } else if (v.isJsonPrimitive() && v.getAsString().equals("$id")) {
                     v = record.get("_id");
+                } else if (v.isJsonPrimitive() && v.getAsString().equals("$now")) {
+                    v = new JsonPrimitive(new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new java.util.Date()));
                 }
                 record.add(e.getKey(), v);
             }

@@ -50,10 +50,38 @@ public class EvaluateTest extends EvaluateTestBase {
         assertEquals(4, pager.getAdapter().getCount());
         layout(pager);
         waitForReplies();
-        RecyclerView works = tabs.getSupportFragmentManager().getFragments().get(0).getView().findViewById(R.id.recycler);
-        assertEquals(1, works.getAdapter().getItemCount());
-        clickRow(works, 0);
+        RecyclerView works = tab(tabs, 0);
+        assertEquals(3, works.getAdapter().getItemCount()); // 全部 (99): every status
+        clickRow(works, 1);
         return follow(tabs, PingjiaScenActivity.class);
+    }
+
+    /** The list of the status tab at `position`. */
+    static RecyclerView tab(PingjiaActivity tabs, int position) throws Exception {
+        ViewPager pager = tabs.findViewById(R.id.viewpager);
+        pager.setCurrentItem(position);
+        layout(pager);
+        waitForReplies();
+        for (Fragment page : tabs.getSupportFragmentManager().getFragments()) {
+            if (page.getArguments().getInt("type") == position) {
+                return page.getView().findViewById(R.id.recycler);
+            }
+        }
+        throw new AssertionError("no tab " + position);
+    }
+
+    @Test
+    public void aStatusTabListsOnlyItsStatusAndItsRecordsOnlyThatStatus() throws Exception {
+        PingjiaActivity tabs = fromStart(R.id.mine_pingjia_tv, PingjiaActivity.class);
+        String[] names = {"钱七", "李四", "王五"}; // statuses 0, 1, 2
+        for (int position = 1; position <= 3; position++) {
+            RecyclerView works = tab(tabs, position);
+            assertEquals(1, works.getAdapter().getItemCount());
+            clickRow(works, 0);
+            RecyclerView list = follow(tabs, PingjiaScenActivity.class).findViewById(R.id.recycler);
+            assertEquals("tab " + position, 1, list.getAdapter().getItemCount());
+            assertTrue(rowText(list, 0).contains("姓名 ：" + names[position - 1]));
+        }
     }
 
     @Test

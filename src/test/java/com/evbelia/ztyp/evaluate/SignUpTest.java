@@ -55,19 +55,19 @@ public class SignUpTest extends EvaluateTestBase {
     public void signsUpForAnEvaluationOfTheChosenJobType() throws Exception {
         ApplyOnlineActivity list = fromStart(R.id.mine_apply_online_tv, ApplyOnlineActivity.class);
         RecyclerView recycler = list.findViewById(R.id.recycler);
-        assertEquals(3, recycler.getAdapter().getItemCount());
+        assertEquals(4, recycler.getAdapter().getItemCount());
 
-        // job type 编辑 (the entry after 全部)
+        // job type 摄影 (the second entry after 全部)
         TitleBar titleBar = list.findViewById(R.id.titleBar);
         click(titleBar.rightText);
         android.app.Dialog types = ShadowDialog.getLatestDialog();
-        tapWheel(types.findViewById(R.id.wheelpicker), 1);
+        tapWheel(types.findViewById(R.id.wheelpicker), 2);
         click(types.findViewById(R.id.save_tv));
-        assertEquals("编辑", titleBar.rightText.getText().toString());
+        assertEquals("摄影", titleBar.rightText.getText().toString());
         assertEquals(2, recycler.getAdapter().getItemCount());
-        assertTrue(rowText(recycler, 0).contains("2024年编辑技能等级评价"));
+        assertTrue(rowText(recycler, 1).contains("2025年摄影技能等级评价|报名中|申报职业（工种）：摄影-视频摄影|"));
 
-        clickRow(recycler, 0);
+        clickRow(recycler, 1); // le4, no record yet
         ApplyOnlineDetailsActivity form = follow(list, ApplyOnlineDetailsActivity.class);
         assertEquals("中级", text(form, R.id.wenhuachengdu_tv));
         EditText years = form.findViewById(R.id.gongzuonianxian_tv);
@@ -91,11 +91,23 @@ public class SignUpTest extends EvaluateTestBase {
         click(form.findViewById(R.id.denglu_tv));
         assertTrue(form.isFinishing());
         JsonObject saved = server.table("levelEvaluateSignUpRecords").get(2).getAsJsonObject();
-        assertEquals("le1", saved.get("level_evaluate_id").getAsString());
+        assertEquals("le4", saved.get("level_evaluate_id").getAsString());
         assertEquals("u1", saved.get("user_id").getAsString());
         assertEquals("5", saved.get("current_company_work_year").getAsString());
         assertEquals(server.table("files").get(0).getAsJsonObject().get("_id").getAsString(),
                 saved.get("sign_up_photo_id").getAsString());
+
+        // the evaluation now has its record: read-only, and the record carries its names
+        ApplyOnlineActivity again = start(ApplyOnlineActivity.class, null);
+        RecyclerView rows = again.findViewById(R.id.recycler);
+        assertTrue(rowText(rows, 3).contains("已报名"));
+        clickRow(rows, 3);
+        ApplyOnlineDetailsActivity done = follow(again, ApplyOnlineDetailsActivity.class);
+        assertFalse(done.findViewById(R.id.gongzuonianxian_tv).isEnabled());
+        assertEquals("5", text(done, R.id.gongzuonianxian_tv));
+        assertEquals("已报名", text(done, R.id.denglu_tv));
+        RecyclerView mine = start(com.evbelia.ztyp.home.activity.MyApplyOnlineActivity.class, null).findViewById(R.id.recycler);
+        assertTrue(rowText(mine, 2).startsWith("评价名称：2025年摄影技能等级评价|待审核|申报职业（工种）：摄影-视频摄影|申报等级 ：5|"));
     }
 
     @Test
@@ -130,6 +142,7 @@ public class SignUpTest extends EvaluateTestBase {
 
         // a record of status 0 stays read-only with no way to change it
         ApplyOnlineActivity again = start(ApplyOnlineActivity.class, null);
+        assertTrue(rowText((RecyclerView) again.findViewById(R.id.recycler), 1).contains("已报名"));
         clickRow((RecyclerView) again.findViewById(R.id.recycler), 2);
         ApplyOnlineDetailsActivity done = follow(again, ApplyOnlineDetailsActivity.class);
         assertEquals("已报名", text(done, R.id.denglu_tv));
