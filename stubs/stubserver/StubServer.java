@@ -49,11 +49,19 @@ import java.util.UUID;
  *          remove the records passing the filter are deleted;
  *          match  like get (e.g. phone and password); with "token":true it issues a sign-in token,
  *                 sent back as data.access_token and accepted after as "Authorization: Bearer <token>".
+ *          grade  judges the answer sent to the question (input question_id) of the table that
+ *                 "questions" names (its records and their "sheet" lists): types 1/2 are right when
+ *                 the options sent with answer_selected 1 are those whose whether_correct is 1; 3 when
+ *                 answer_correct (the pick: 1 true, 0 false) equals the question's whether_correct;
+ *                 4 when each blank's answer_content is the answer_analysis.answer.fill_blank content
+ *                 of its sort_str; 5 is not reviewed. The records passing the filter are replaced by
+ *                 a new one (as add) + type, correct_status (0 wrong, 1 right, 2 not reviewed),
+ *                 error_set (1 when wrong) and the question's whether_correct; fail: no such question.
  *  table   the table the verb works on.
  *  filter  inputs a record must equal, "input" or "input=field" (e.g. "id=_id", "id=company_id");
  *          a repeated input (ids[]) matches any of its values; "$user" is the signed-in user's _id.
  *          get/change/remove without a filter: ["id=_id"] (get on a table of one record: "filter":[]).
- *  own     true: as if filter had "$user=user_id", and add writes user_id.
+ *  own     true: as if filter had "$user=user_id", and add/grade write user_id.
  *  set     fixed fields written by add/change, e.g. {"pay_status":0}; the value "$code" becomes
  *          a new 6-digit code (verification codes: tests read them with table("codes")), "$id"
  *          the record's own _id (e.g. {"file_id":"$id"}).
@@ -262,12 +270,26 @@ public class StubServer {
         JsonObject ok = envelope(0, str(route, "message", "success"));
         String reply = str(route, "reply", verb.equals("list") ? "page" : "record");
         JsonElement data;
-        if (verb.equals("add")) {
+        JsonObject question = verb.equals("grade") ? question(str(route, "questions", ""), text(in, "question_id")) : null;
+        if (verb.equals("grade") && question == null) {
+            return envelope(1, str(route, "fail", "题目不存在"));
+        }
+        if (verb.equals("add") || verb.equals("grade")) {
             JsonObject record = new JsonObject();
             record.addProperty("_id", String.valueOf(nextId++));
-            write(record, in, route, filters);
+            write(record, in, route, verb.equals("add") ? filters : new ArrayList<>());
             if (own) {
                 record.add("user_id", in.get("$user"));
+            }
+            if (question != null) {
+                for (JsonObject old : find(tableName, filters, in, true)) {
+                    table(tableName).remove(old);
+                }
+                int status = grade(question, in);
+                record.add("type", question.get("type"));
+                record.addProperty("correct_status", status);
+                record.addProperty("error_set", status == 0 ? 1 : 0);
+                record.add("whether_correct", question.get("whether_correct"));
             }
             table(tableName).add(record);
             data = record;
@@ -322,6 +344,55 @@ public class StubServer {
             ok.add("data", hide(data.deepCopy()));
         }
         return ok;
+    }
+
+    /** The question of that id among the table's records and their "sheet" lists, or null. */
+    private JsonObject question(String tableName, String id) {
+        for (JsonElement e : table(tableName)) {
+            JsonObject r = e.getAsJsonObject();
+            for (JsonElement q : r.has("sheet") ? r.getAsJsonArray("sheet") : single(r)) {
+                if (str(q.getAsJsonObject(), "question_id", "").equals(id)) {
+                    return q.getAsJsonObject();
+                }
+            }
+        }
+        return null;
+    }
+
+    /** correct_status of the answer sent (see grade above). */
+    private static int grade(JsonObject q, Map<String, JsonElement> in) {
+        int type = q.get("type").getAsInt();
+        boolean right = true;
+        if (type == 1 || type == 2) {
+            for (JsonElement o : q.getAsJsonArray("option")) {
+                boolean chosen = false;
+                for (int i = 0; in.containsKey("option[" + i + "][_id]"); i++) {
+                    chosen |= text(in, "option[" + i + "][_id]").equals(str(o.getAsJsonObject(), "_id", ""))
+                            && text(in, "option[" + i + "][answer_selected]").equals("1");
+                }
+                right &= chosen == str(o.getAsJsonObject(), "whether_correct", "0").equals("1");
+            }
+        } else if (type == 3) {
+            right = text(in, "answer_correct").equals(str(q, "whether_correct", ""));
+        } else if (type == 4) {
+            JsonArray keys = q.getAsJsonObject("answer_analysis").getAsJsonObject("answer").getAsJsonArray("fill_blank");
+            for (JsonElement b : q.getAsJsonArray("blank")) {
+                String sent = null;
+                String key = null;
+                for (int i = 0; in.containsKey("blank[" + i + "][_id]"); i++) {
+                    sent = text(in, "blank[" + i + "][_id]").equals(str(b.getAsJsonObject(), "_id", "")) ? text(in, "blank[" + i + "][answer_content]") : sent;
+                }
+                for (JsonElement k : keys) {
+                    key = str(k.getAsJsonObject(), "sort_str", "").equals(str(b.getAsJsonObject(), "sort_str", "")) ? str(k.getAsJsonObject(), "content", "") : key;
+                }
+                right &= sent != null && key != null && sent.trim().equals(key.trim());
+            }
+        }
+        return type == 5 ? 2 : right ? 1 : 0;
+    }
+
+    private static String text(Map<String, JsonElement> in, String key) {
+        return in.containsKey(key) && in.get(key).isJsonPrimitive() ? in.get(key).getAsString() : "";
     }
 
     private static List<String> filters(JsonObject o, boolean byId) {

@@ -79,9 +79,7 @@ public class AnswerRulesTest extends BankTestBase {
             assertEquals(refusals[type - 1], lastToast());
             assertEquals(View.VISIBLE, practice.findViewById(R.id.tuichudenglu_tv).getVisibility());
         }
-        for (int i = 1; i <= 5; i++) {
-            assertEquals(3, record("practiseGrades", "question_id", "q" + i).size());
-        }
+        assertEquals(0, server.table("practiseGrades").size());
     }
 
     @Test
@@ -96,6 +94,8 @@ public class AnswerRulesTest extends BankTestBase {
         assertEquals("0", sent.get("option[0][answer_selected]").getAsString());
         assertEquals("1", sent.get("option[1][answer_selected]").getAsString());
         assertEquals("0", sent.get("option[3][answer_selected]").getAsString());
+        assertEquals(0, sent.get("correct_status").getAsInt());
+        assertEquals(1, sent.get("error_set").getAsInt());
         // B was picked and is wrong: B gets the wrong mark, the right answer A the right mark
         assertEquals("", label(1, R.id.title_tv));
         assertEquals("", label(0, R.id.title_tv));
@@ -115,10 +115,12 @@ public class AnswerRulesTest extends BankTestBase {
         assertEquals("0", sent.get("option[1][answer_selected]").getAsString());
         assertEquals("0", sent.get("option[2][answer_selected]").getAsString());
         assertEquals("1", sent.get("option[3][answer_selected]").getAsString());
-        // the missed right answer B is marked; the picked ones keep their letters
+        // B, a right answer, was missed: graded wrong
+        assertEquals(0, sent.get("correct_status").getAsInt());
         assertEquals("", label(1, R.id.title_tv));
         assertEquals("A", label(0, R.id.title_tv));
-        assertEquals("1", count(R.id.right_tv));
+        assertEquals("0", count(R.id.right_tv));
+        assertEquals("1", count(R.id.false_tv));
     }
 
     @Test
@@ -128,7 +130,9 @@ public class AnswerRulesTest extends BankTestBase {
         clickRow(options, 1);
         clickRow(options, 0);
         submit();
+        // 正确 sent as answer_correct 1; the statement is false: graded wrong
         assertEquals("1", record("practiseGrades", "question_id", "q3").get("answer_correct").getAsString());
+        assertEquals(0, record("practiseGrades", "question_id", "q3").get("correct_status").getAsInt());
         assertEquals("1", count(R.id.false_tv));
         assertEquals("0", count(R.id.right_tv));
         assertEquals("", label(0, R.id.title_img));
@@ -141,20 +145,25 @@ public class AnswerRulesTest extends BankTestBase {
     }
 
     @Test
-    public void blankAndEssaySendTheirTextAndLock() throws Exception {
-        practise(4);
-        RecyclerView blanks = view.findViewById(R.id.tiankongti_RecyclerView);
-        EditText blank = blanks.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.content_et);
-        blank.setText("50");
-        submit();
+    public void blankAndEssaySendTheirTextAndAreGradedByIt() throws Exception {
+        // a wrong text is graded wrong; answered again right, the new grade replaces it
+        for (String text : new String[]{"60", "50"}) {
+            practise(4);
+            RecyclerView blanks = view.findViewById(R.id.tiankongti_RecyclerView);
+            EditText blank = blanks.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.content_et);
+            blank.setText(text);
+            submit();
+            assertFalse(blank.isEnabled());
+            assertEquals(text.equals("50") ? 1 : 0, record("practiseGrades", "question_id", "q4").get("correct_status").getAsInt());
+            assertEquals(text.equals("50") ? "1" : "0", count(R.id.right_tv));
+            practice.finish();
+        }
+        assertEquals(1, server.table("practiseGrades").size());
         JsonObject sent = record("practiseGrades", "question_id", "q4");
         assertEquals("q4k1", sent.get("blank[0][_id]").getAsString());
         assertEquals("50", sent.get("blank[0][answer_content]").getAsString());
         assertNull(sent.get("answer_content"));
-        assertEquals("1", count(R.id.right_tv));
-        assertFalse(blank.isEnabled());
 
-        practice.finish();
         practise(5);
         EditText essay = view.findViewById(R.id.jiandati_tv);
         essay.setText("先断电再施救");
@@ -162,6 +171,7 @@ public class AnswerRulesTest extends BankTestBase {
         sent = record("practiseGrades", "question_id", "q5");
         assertEquals("先断电再施救", sent.get("answer_content").getAsString());
         assertNull(sent.get("answer_correct"));
+        assertEquals(2, sent.get("correct_status").getAsInt());
         assertEquals("1", count(R.id.yellow_tx));
         assertFalse(essay.isEnabled());
     }

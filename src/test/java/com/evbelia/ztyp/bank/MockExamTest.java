@@ -54,6 +54,8 @@ public class MockExamTest extends BankTestBase {
         waitFor(() -> ((TextView) exam.findViewById(R.id.title_tv)).getText().toString().startsWith("倒计时00:29"));
         answerFirstOption(exam);
         assertEquals("1", record("mockGrades", "question_id", "mq1").get("option[0][answer_selected]").getAsString());
+        // A, the right answer, graded right
+        assertEquals(1, record("mockGrades", "question_id", "mq1").get("correct_status").getAsInt());
         assertEquals("1", ((TextView) exam.findViewById(R.id.right_tv)).getText().toString());
         click(exam.findViewById(R.id.save_tv));
         Dialog paper = lastDialog();

@@ -46,6 +46,7 @@ public class PractiseBankTest extends BankTestBase {
         JsonObject sent = record("practiseGrades", "question_id", "q2");
         assertEquals("1", sent.get("option[1][answer_selected]").getAsString());
         assertEquals("0", sent.get("option[2][answer_selected]").getAsString());
+        assertEquals(1, sent.get("correct_status").getAsInt());
         assertEquals("2", ((TextView) practice.findViewById(R.id.right_tv)).getText().toString());
         assertEquals(View.VISIBLE, q2.getView().findViewById(R.id.jiexu_ll).getVisibility());
         assertEquals(View.GONE, practice.findViewById(R.id.tuichudenglu_tv).getVisibility());
