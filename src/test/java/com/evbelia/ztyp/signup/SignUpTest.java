@@ -13,6 +13,7 @@ import android.content.Intent;
 import android.os.Environment;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -385,7 +386,8 @@ public class SignUpTest extends ServerTestBase {
         tap(first.findViewById(R.id.look_tv));
         Intent look = shadowOf(files).getNextStartedActivity();
         assertEquals(download(name).getPath(), look.getStringExtra("path"));
-        open(FileManagementDetailsActivity.class, look);
+        FileManagementDetailsActivity details = open(FileManagementDetailsActivity.class, look);
+        assertTrue(((TextView) ((ViewGroup) details.findViewById(R.id.recyclerView)).getChildAt(0)).getText().toString().startsWith(name));
 
         tap(first.findViewById(R.id.share_tv));
         click(ShadowDialog.getLatestDialog(), R.id.save_tv);

@@ -125,8 +125,7 @@ public class FileManagementActivity extends BaseActivity {
             public void look(int position) {
                 String path = adapter.getItem(position).path;
                 Intent intent = FileManagementDetailsActivity.newIntent(getActivity(), path);
-                // When no app can open the file, startActivity throws and a toast is shown
-                // instead.
+                // The file opens in FileManagementDetailsActivity.
                 try {
                     startActivity(intent);
                 } catch (Exception e) {

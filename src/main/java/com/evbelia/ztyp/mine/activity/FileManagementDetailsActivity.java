@@ -3,8 +3,12 @@ package com.evbelia.ztyp.mine.activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
+import android.text.format.Formatter;
 import android.util.Log;
 import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import java.io.File;
 
 import butterknife.BindView;
 
@@ -54,6 +58,12 @@ public class FileManagementDetailsActivity extends BaseActivity {
     }
 
     private void openFileInner(String strFileName) {
+        // A plain stand-in for the document reader: the file's name and size take its place.
+        File file = new File(String.valueOf(strFileName));
+        TextView textView = new TextView(this);
+        textView.setPadding(32, 32, 32, 32);
+        textView.setText(file.getName() + "\n" + Formatter.formatFileSize(this, file.length()));
+        fl.addView(textView);
     }
 
 }

@@ -93,8 +93,7 @@ public class UpdatePasswordActivity extends BaseActivity {
                     return;
                 }
                 showWaitingDialog("正在修改中...", true);
-                // The phone number comes from the default preferences and is an empty string if
-                // none was ever stored.
+                // The signed-in user's phone number, as UserHelper keeps it.
                 LoginHttp.get().resetPassword(UserHelper.get().getPhone(), password_et, code, new Bean01Callback<BaseBean>() {
                     @Override
                     public void onSuccess(BaseBean data) {
