@@ -1,5 +1,6 @@
 package com.evbelia.ztyp.mine;
 
+import android.Manifest;
 import android.content.Intent;
 import android.widget.TextView;
 
@@ -12,12 +13,16 @@ import com.evbelia.ztyp.mine.ScoreInquiryActivity;
 import com.evbelia.ztyp.mine.activity.MinePeiXunActivity;
 import com.evbelia.ztyp.mine.activity.MinePeiXunCourseActivity;
 import com.evbelia.ztyp.mine.activity.SignRecordListActivity;
+import com.evbelia.ztyp.view.PermissionsPop;
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
@@ -46,6 +51,13 @@ public class TrainingTest extends MineTestBase {
         RecyclerView attendance = page(course, 0);
         assertEquals(1, attendance.getAdapter().getItemCount());
         assertEquals("未打卡", ((TextView) row(attendance, 0).itemView.findViewById(R.id.tv_sign_in_state)).getText().toString());
+        // Without the location permission its explanation comes first, and nothing is signed.
+        clickRow(attendance, 0);
+        assertTrue(ShadowDialog.getLatestDialog() instanceof PermissionsPop);
+        assertEquals(0, server.table("signs").size());
+        ShadowDialog.getLatestDialog().dismiss();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+                Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION);
         clickRow(attendance, 0);
         waitForReplies();
         assertEquals("打卡成功", ShadowToast.getTextOfLatestToast());

@@ -26,12 +26,14 @@ import com.evbelia.ztyp.mine.bean.ParamsSignAttendanceBean;
 import com.evbelia.ztyp.tkrefreshlayout.RefreshListenerAdapter;
 import com.evbelia.ztyp.tkrefreshlayout.TwinklingRefreshLayout;
 import com.evbelia.ztyp.tkrefreshlayout.header.progresslayout.ProgressLayout;
+import com.evbelia.ztyp.utils.baidu.LocationPermission;
 import com.google.gson.Gson;
 
 import java.util.List;
 
 /**
- * 考勤: today's attendance of one training course. Tapping a row signs its first open entry (sign
+ * 考勤: today's attendance of one training course. Tapping a row asks for the location (permission
+ * first), then signs its first open entry (sign
  * in while that is still 未打卡, else sign out), then the list reloads.
  */
 public class CheckWorkFragment extends BaseFragment {
@@ -68,7 +70,20 @@ public class CheckWorkFragment extends BaseFragment {
         mAdapter.setOnItemClickListener(new BaseRecyclerAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(ViewGroup parent, BaseRecyclerAdapter.CommonHolder holder, int position) {
-                sign(mAdapter.getItem(position));
+                final MineTodayAttendanceBean.DataBean.ListBean item = mAdapter.getItem(position);
+                // Signing needs the location permission and a position first.
+                LocationPermission location = new LocationPermission(getActivity(), recycler);
+                location.setOnListener(new LocationPermission.OnListener() {
+                    @Override
+                    public void requestSuccess() {
+                        sign(item);
+                    }
+
+                    @Override
+                    public void requestFail() {
+                    }
+                });
+                location.request();
             }
         });
         ProgressLayout headerView = new ProgressLayout(getActivity());

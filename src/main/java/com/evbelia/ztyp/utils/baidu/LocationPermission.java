@@ -72,6 +72,12 @@ public class LocationPermission extends Permission {
     }
 
     public void requestLocation() {
+        // A plain stand-in for the location SDK, which isn't here: with the permission granted
+        // the position counts as found, and the listener is told.
+        succeed = true;
+        if (mOnListener != null) {
+            mOnListener.requestSuccess();
+        }
     }
 
 
