@@ -1,6 +1,7 @@
 package com.evbelia.ztyp.home;
 
 import android.app.Dialog;
+import android.os.Environment;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -20,7 +21,9 @@ import com.google.gson.JsonObject;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
 import java.time.Duration;
 
 import static org.junit.Assert.assertEquals;
@@ -74,6 +77,13 @@ public class CourseDetailsTest extends HomeTestBase {
         assertTrue(share.isShowing());
         click(share.findViewById(R.id.quxiao_tv));
         assertFalse(share.isShowing());
+        // Sharing to WeChat is refused without its app; saving keeps the share card as a picture.
+        click(free.findViewById(R.id.share_tv));
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.wx_tv));
+        assertEquals("您的设备未安装微信客户端", ShadowToast.getTextOfLatestToast());
+        click(free.findViewById(R.id.share_tv));
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.save_tv));
+        assertTrue(new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES), "电工基础（免费）.png").length() > 0);
 
         // The paid course: its chapter plays the 30 trial seconds, then offers the purchase.
         RecyclerView plates = main.findViewById(R.id.recyclerView_top);

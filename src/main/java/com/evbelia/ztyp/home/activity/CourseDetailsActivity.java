@@ -1,8 +1,12 @@
 package com.evbelia.ztyp.home.activity;
 
+import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.os.Bundle;
+import android.os.Environment;
 import android.util.Log;
 import android.view.KeyEvent;
 import android.view.View;
@@ -31,8 +35,14 @@ import com.tencent.liteav.demo.superplayer.SuperPlayerModel;
 import com.tencent.liteav.demo.superplayer.SuperPlayerVideoId;
 import com.tencent.liteav.demo.superplayer.SuperPlayerView;
 import com.tencent.liteav.demo.superplayer.model.VipWatchModel;
+import com.tencent.mm.opensdk.modelmsg.SendMessageToWX;
+import com.tencent.mm.opensdk.modelmsg.WXImageObject;
+import com.tencent.mm.opensdk.modelmsg.WXMediaMessage;
+import com.tencent.mm.opensdk.openapi.IWXAPI;
+import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 import com.evbelia.commonlibrary.okgo.callback.Bean01Callback;
 import com.evbelia.commonlibrary.ui.widget.status.StatusHolderView;
+import com.evbelia.ztyp.Information;
 import com.evbelia.ztyp.R;
 import com.evbelia.ztyp.base.BaseActivity;
 import com.evbelia.ztyp.base.BaseBean;
@@ -46,6 +56,9 @@ import com.evbelia.ztyp.home.view.AutoHeightViewPager;
 import com.evbelia.ztyp.home.view.MyScrollView;
 import com.evbelia.ztyp.home.view.ShareCourseDetailsDialog;
 
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -521,17 +534,45 @@ public class CourseDetailsActivity extends BaseActivity {
                     @Override
                     public void download() {
 
-                        //下载
+                        //下载: the share card is saved as a picture
+                        File file = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES), mBean.title + ".png");
+                        try (FileOutputStream out = new FileOutputStream(file)) {
+                            shareCard(shareDialog).compress(Bitmap.CompressFormat.PNG, 100, out);
+                            showOneToast("已保存到" + file.getPath());
+                        } catch (IOException e) {
+                            showOneToast("保存失败");
+                        }
                     }
 
                     @Override
                     public void save(int type) {
-                        //保存
-
+                        //保存: the share card goes to WeChat, 0 a chat, 1 the moments
+                        IWXAPI api = WXAPIFactory.createWXAPI(CourseDetailsActivity.this, Information.WeChatAppkey);
+                        if (!api.isWXAppInstalled()) {
+                            showOneToast("您的设备未安装微信客户端");
+                            return;
+                        }
+                        WXMediaMessage msg = new WXMediaMessage(new WXImageObject(shareCard(shareDialog)));
+                        msg.title = mBean.title;
+                        SendMessageToWX.Req req = new SendMessageToWX.Req();
+                        req.transaction = String.valueOf(System.currentTimeMillis());
+                        req.message = msg;
+                        req.scene = type;
+                        api.sendReq(req);
                     }
                 });
                 break;
         }
+    }
+
+    /**
+     * The share sheet as shown, drawn into a picture.
+     */
+    private Bitmap shareCard(Dialog dialog) {
+        View card = dialog.getWindow().getDecorView();
+        Bitmap bitmap = Bitmap.createBitmap(Math.max(card.getWidth(), 1), Math.max(card.getHeight(), 1), Bitmap.Config.ARGB_8888);
+        card.draw(new Canvas(bitmap));
+        return bitmap;
     }
 
     @Override
