@@ -68,13 +68,19 @@ import java.util.UUID;
  *          a new 6-digit code (verification codes: tests read them with table("codes")), "$id"
  *          the record's own _id (e.g. {"file_id":"$id"}), "$now" the time (yyyy-MM-dd HH:mm:ss).
  *  check   [{"table":..,"filter":[..],"absent":false,"fail":"message"}]: a record passing the filter
- *          must exist (absent:true - must not), else the reply is a failure with that message.
+ *          must exist (absent:true - must not; optional:true - either), else the reply is a failure
+ *          with that message. A check's table "t.f" (or "t.f.g") means the records of the lists f
+ *          (and their lists g) inside t's records, e.g. "dict.gender" the gender list of the dict.
  *          A check of add/change may also name "copy":[fields] - copied from the record found into
- *          the route's record - and "set":{..} - written into the record found ("$id": the
+ *          the route's record ("from=to" renames: "value=gender_str"), after the route's own write
+ *          - and "set":{..} - written into the record found ("$id": the
  *          route's record's _id), e.g. a sign-up takes its evaluation's names and marks it signed up.
  *  auth    default true: without a valid token the reply is {"code":401,"message":"登录已失效..."}.
  *  reply   page (default of list): data {"list":[..],"meta":{"total","per_page","current_page","last_page"}};
  *          list: data [..]; record (default otherwise): data is the record; none: no data.
+ *  count   page only: {"name":["field",values..]} - data.name is the number of records passing the
+ *          filter (all pages) whose field equals one of the values, e.g. abnormal sign statuses.
+ *  rate    like count, but data.name is that number as a whole percent of them ("67%"; none: "0%").
  *  message success message (default "success"); fail: message when no record passes (code 1).
  * Inputs are the query, form, multipart fields (a file gives its file name) or JSON body fields,
  * plus the path's {names}. Inputs page and per_page are not written into records.
@@ -261,7 +267,8 @@ public class StubServer {
             for (JsonElement c : route.getAsJsonArray("check")) {
                 JsonObject check = c.getAsJsonObject();
                 List<JsonObject> hit = find(check.get("table").getAsString(), filters(check, false), in, true);
-                if (hit.isEmpty() != (check.has("absent") && check.get("absent").getAsBoolean())) {
+                boolean optional = check.has("optional") && check.get("optional").getAsBoolean();
+                if (!optional && hit.isEmpty() != (check.has("absent") && check.get("absent").getAsBoolean())) {
                     return envelope(1, str(check, "fail", "校验失败"));
                 }
                 if (!hit.isEmpty()) {
@@ -320,6 +327,22 @@ public class StubServer {
                     JsonObject paged = new JsonObject();
                     paged.add("list", list);
                     paged.add("meta", meta);
+                    for (String kind : new String[]{"count", "rate"}) {
+                        for (Map.Entry<String, JsonElement> e : route.has(kind) ? route.getAsJsonObject(kind).entrySet() : new JsonObject().entrySet()) {
+                            JsonArray spec = e.getValue().getAsJsonArray();
+                            int n = 0;
+                            for (JsonObject r : found) {
+                                for (int i = 1; i < spec.size(); i++) {
+                                    n += str(r, spec.get(0).getAsString(), "").equals(spec.get(i).getAsString()) ? 1 : 0;
+                                }
+                            }
+                            if (kind.equals("count")) {
+                                paged.addProperty(e.getKey(), n);
+                            } else {
+                                paged.addProperty(e.getKey(), (found.isEmpty() ? 0 : Math.round(100.0 * n / found.size())) + "%");
+                            }
+                        }
+                    }
                     data = paged;
                 } else {
                     data = list;
@@ -364,8 +387,9 @@ public class StubServer {
     private static void link(JsonObject check, JsonObject found, JsonObject record) {
         if (check.has("copy")) {
             for (JsonElement f : check.getAsJsonArray("copy")) {
-                JsonElement v = found.get(f.getAsString());
-                record.add(f.getAsString(), v == null ? null : v.deepCopy());
+                String[] ft = f.getAsString().split("=");
+                JsonElement v = found.get(ft[0]);
+                record.add(ft[ft.length - 1], v == null ? null : v.deepCopy());
             }
         }
         if (check.has("set")) {
@@ -439,7 +463,17 @@ public class StubServer {
     /** Records passing every filter; strict: a missing or empty input matches nothing. */
     private List<JsonObject> find(String tableName, List<String> filters, Map<String, JsonElement> in, boolean strict) {
         List<JsonObject> found = new ArrayList<>();
-        for (JsonElement e : table(tableName)) {
+        JsonArray rows = table(tableName.split("\\.")[0]);
+        for (String part : tableName.contains(".") ? tableName.substring(tableName.indexOf('.') + 1).split("\\.") : new String[0]) {
+            JsonArray inner = new JsonArray();
+            for (JsonElement r : rows) {
+                if (r.getAsJsonObject().get(part) instanceof JsonArray) {
+                    inner.addAll(r.getAsJsonObject().getAsJsonArray(part));
+                }
+            }
+            rows = inner;
+        }
+        for (JsonElement e : rows) {
             JsonObject record = e.getAsJsonObject();
             boolean pass = true;
             for (String spec : filters) {

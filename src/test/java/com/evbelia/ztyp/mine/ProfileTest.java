@@ -53,6 +53,11 @@ public class ProfileTest extends MineTestBase {
         assertEquals("a21", user.get("census_register_location").getAsString());
         assertEquals(day, user.get("birthday").getAsString());
         assertEquals("2", UserHelper.get().getGender());
+        assertEquals("护照", user.get("certificate_type_str").getAsString());
+        assertEquals("石家庄市", user.get("census_register_location_str").getAsString());
+        UpdatePersonalActivity again = open(UpdatePersonalActivity.class, null);
+        assertEquals("女", ((TextView) again.findViewById(R.id.set_tv)).getText().toString());
+        assertEquals(day, ((TextView) again.findViewById(R.id.day_tv)).getText().toString());
     }
 
     @Test

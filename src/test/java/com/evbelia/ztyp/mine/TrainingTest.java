@@ -89,8 +89,10 @@ public class TrainingTest extends MineTestBase {
     public void attendanceHistoryAndScoresAreListed() throws Exception {
         SignRecordListActivity records = fromMine(R.id.mine_sign_record_tv);
         RecyclerView list = records.findViewById(R.id.recycler);
-        assertEquals(1, list.getAdapter().getItemCount());
+        assertEquals(3, list.getAdapter().getItemCount());
         assertEquals("一号教室", ((TextView) row(list, 0).itemView.findViewById(R.id.tv_sign_address)).getText().toString());
+        assertEquals("67%", ((TextView) records.findViewById(R.id.tv_chuqin)).getText().toString());
+        assertEquals("1", ((TextView) records.findViewById(R.id.tv_yichang)).getText().toString());
 
         ScoreInquiryActivity scores = open(ScoreInquiryActivity.class, null);
         RecyclerView scoreList = scores.findViewById(R.id.recycler);
