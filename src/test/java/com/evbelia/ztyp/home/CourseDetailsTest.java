@@ -70,7 +70,9 @@ public class CourseDetailsTest extends HomeTestBase {
 
         layout(chapters);
         click(chapters.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.lianxi_tv));
-        assertEquals("cp1", follow(free, ExaContentActivity.class).getIntent().getStringExtra("course_exam_paper_id"));
+        ExaContentActivity practice = follow(free, ExaContentActivity.class);
+        assertEquals("cp1", practice.getIntent().getStringExtra("course_exam_paper_id"));
+        assertTrue(((ViewPager) practice.findViewById(R.id.ViewPager)).getAdapter().getCount() > 0);
 
         click(free.findViewById(R.id.share_tv));
         Dialog share = ShadowDialog.getLatestDialog();

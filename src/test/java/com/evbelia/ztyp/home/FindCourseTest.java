@@ -6,6 +6,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.evbelia.ztyp.MainActivity;
 import com.evbelia.ztyp.R;
@@ -21,6 +22,7 @@ import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
@@ -77,6 +79,7 @@ public class FindCourseTest extends HomeTestBase {
         click(papers.findViewById(R.id.lianxi_tv));
         ExaContentActivity exam = follow(practice, ExaContentActivity.class);
         assertEquals("cp1", exam.getIntent().getStringExtra("course_exam_paper_id"));
+        assertTrue(((ViewPager) exam.findViewById(R.id.ViewPager)).getAdapter().getCount() > 0);
     }
 
     /** Opens a filter's picker and picks the row at position. */

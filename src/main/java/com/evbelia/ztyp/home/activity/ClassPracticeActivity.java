@@ -22,6 +22,8 @@ import com.evbelia.ztyp.mine.MineHttp;
 import com.evbelia.ztyp.tkrefreshlayout.RefreshListenerAdapter;
 import com.evbelia.ztyp.tkrefreshlayout.TwinklingRefreshLayout;
 import com.evbelia.ztyp.tkrefreshlayout.header.progresslayout.ProgressLayout;
+import com.google.gson.Gson;
+import com.tencent.liteav.demo.superplayer.ui.PrefUtil;
 
 import java.util.List;
 
@@ -70,6 +72,8 @@ public class ClassPracticeActivity extends BaseActivity {
                     @Override
                     public void onSuccess(ExaContentBean response) {
                         dismissWaitingDialog();
+                        // ExaContentActivity reads the paper from this entry.
+                        PrefUtil.getDefault().saveString("tiku" + id, new Gson().toJson(response));
                         ExaContentBean.DataBean data = response.data;
                         if (data.sheet.size() != 0) {
                             startActivity(ExaContentActivity.newIntent(getActivity(), data, 2, id, 1, 0, 0));

@@ -454,9 +454,9 @@ public class CourseCatalogueFragment extends BaseFragment {
             public void onSuccess(ExaContentBean response) {
                 dismissWaitingDialog();
                 Gson gson = new Gson();
-                // Stored before the sheet check, so even an empty result replaces the previous
-                // "tiku" entry.
-                PrefUtil.getDefault().saveString("tiku", gson.toJson(response));
+                // Stored before the sheet check under "tiku" + id, the entry ExaContentActivity
+                // reads for this paper.
+                PrefUtil.getDefault().saveString("tiku" + id, gson.toJson(response));
                 ExaContentBean.DataBean data = response.data;
                 if (data.sheet.size() != 0) {
                     startActivity(ExaContentActivity.newIntent(getActivity(), data, 2, id, 1, 0, 0));
