@@ -26,6 +26,8 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.util.ArrayList;
+import java.util.HashSet;
+import java.util.Set;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -81,6 +83,11 @@ public class HelpFeedbackTest extends MineTestBase {
         items.add(item);
         shadowOf(ask).receiveResult(picker, 1004, new Intent().putExtra("extra_result_items", items));
         assertEquals(1, pictures.getData().size());
+        // A second pick adds to the first: both pictures are sent.
+        click(pictures.getChildAt(pictures.getChildCount() - 1));
+        shadowOf(ask).receiveResult(shadowOf(ask).getNextStartedActivityForResult().intent, 1004,
+                new Intent().putExtra("extra_result_items", items));
+        assertEquals(2, pictures.getData().size());
 
         click(((android.view.ViewGroup) pictures.getChildAt(0)).getChildAt(0));
         Intent look = shadowOf(ask).getNextStartedActivityForResult().intent;
@@ -99,8 +106,15 @@ public class HelpFeedbackTest extends MineTestBase {
         JsonObject asked = server.table("askQuestions").get(1).getAsJsonObject();
         assertEquals("怎样补考？", asked.get("content").getAsString());
         assertEquals("wx002", asked.get("wechat_account").getAsString());
-        assertEquals(server.table("files").get(0).getAsJsonObject().get("file_id").getAsString(),
-                asked.get("file_ids[0]").getAsString());
+        // Both uploads' ids are sent, in the order their replies came.
+        assertEquals(2, server.table("files").size());
+        Set<String> sent = new HashSet<>();
+        Set<String> uploaded = new HashSet<>();
+        for (int i = 0; i < 2; i++) {
+            sent.add(asked.get("file_ids[" + i + "]").getAsString());
+            uploaded.add(server.table("files").get(i).getAsJsonObject().get("file_id").getAsString());
+        }
+        assertEquals(uploaded, sent);
     }
 
     @Test

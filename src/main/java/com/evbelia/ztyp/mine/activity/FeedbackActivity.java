@@ -201,14 +201,16 @@ public class FeedbackActivity extends BaseActivity {
         // The waiting dialog stays until save finishes or any upload fails.
         showWaitingDialog("", false);
         final ArrayList<String> IdList = new ArrayList<>();
-        if (mImageItems == null || mImageItems.size() == 0) {
+        // The pictures shown: every pick, less those deleted in the preview.
+        final List<String> paths = apvSelectPic.getData();
+        if (paths.size() == 0) {
             save(IdList, contents, wx);
         } else {
             // One upload request per picture. Ids are added in callback order, not necessarily
             // picture order.
-            for (int i = 0; i < mImageItems.size(); i++) {
+            for (int i = 0; i < paths.size(); i++) {
                 final ArrayList<File> list = new ArrayList<>();
-                list.add(new File(mImageItems.get(i).path));
+                list.add(new File(paths.get(i)));
                 HomeHttp.get().upload(list, new Bean01Callback<UploadBean>() {
                     @Override
                     public void onSuccess(UploadBean bean) {
@@ -216,7 +218,7 @@ public class FeedbackActivity extends BaseActivity {
                         IdList.add(bean.data.file_id);
                         // save runs once, when the id count reaches the picture count. If any
                         // upload fails, the count never gets there and nothing is submitted.
-                        if (IdList.size() == mImageItems.size()) {
+                        if (IdList.size() == paths.size()) {
                             save(IdList, contents, wx);
                         }
                     }
