@@ -55,7 +55,7 @@ public class MyOrderFragment extends BaseFragment {
 
     @Override
     protected int getLayoutId() {
-        return R.layout.fragment_my_order;
+        return R.layout.fragment_refresh_list;
     }
 
     @Override

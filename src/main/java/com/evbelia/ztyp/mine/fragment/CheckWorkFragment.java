@@ -56,7 +56,7 @@ public class CheckWorkFragment extends BaseFragment {
 
     @Override
     protected int getLayoutId() {
-        return R.layout.fragment_check_work;
+        return R.layout.fragment_refresh_list;
     }
 
     @Override

@@ -50,7 +50,7 @@ public class TestFragment extends BaseFragment {
 
     @Override
     protected int getLayoutId() {
-        return R.layout.fragment_test;
+        return R.layout.fragment_refresh_list;
     }
 
     @Override

@@ -47,7 +47,7 @@ public class TrainVideoFragment extends BaseFragment {
 
     @Override
     protected int getLayoutId() {
-        return R.layout.fragment_train_video;
+        return R.layout.fragment_refresh_list;
     }
 
     @Override
