@@ -4,45 +4,34 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.viewpager.widget.ViewPager;
 
-import com.evbelia.commonlibrary.okgo.callback.Bean01Callback;
+import com.evbelia.ztyp.MainActivity;
 import com.evbelia.ztyp.R;
-import com.evbelia.ztyp.home.HomeHttp;
 import com.evbelia.ztyp.home.activity.ClassPracticeTestActivity;
-import com.evbelia.ztyp.home.bean.ExaContentBean;
+import com.evbelia.ztyp.home.activity.CourseDetailsActivity;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 
 /**
- * Job 6: a course's exam paper, opened as the course catalogue opens it (mockdetailtest, then a
- * timed paper), is answered and handed in with commitClass.
+ * Job 6: a course's exam paper, opened from the course catalogue's exam entry (mockdetailtest, then
+ * a timed paper), is answered and handed in with commitClass, then offered for review.
  */
 public class ClassPaperTest extends BankTestBase {
 
     @Test
     public void paperIsAnsweredAndHandedIn() throws Exception {
-        signIn();
-        final ExaContentBean[] paper = new ExaContentBean[1];
-        HomeHttp.get().mockdetailtest("cp1", "", new Bean01Callback<ExaContentBean>() {
-            @Override
-            public void onSuccess(ExaContentBean bean) {
-                paper[0] = bean;
-            }
-
-            @Override
-            public void onFailure(String message, Throwable error) {
-                throw new AssertionError(message);
-            }
-        });
-        waitForReplies();
-        ClassPracticeTestActivity exam = Robolectric.buildActivity(ClassPracticeTestActivity.class, ClassPracticeTestActivity.newIntent(
-                RuntimeEnvironment.getApplication(), paper[0].data, 0, "cp1", "")).setup().get();
-        waitForReplies();
+        MainActivity main = openBankTab();
+        click(main.findViewById(R.id.tab_home));
+        ViewPager banners = (ViewPager) ((ViewGroup) main.findViewById(R.id.banner_main_alpha)).getChildAt(0);
+        click((View) banners.getAdapter().instantiateItem(banners, 0));
+        CourseDetailsActivity course = next(main);
+        click(course.getSupportFragmentManager().getFragments().get(1).getView().findViewById(R.id.kaoshi_tv));
+        ClassPracticeTestActivity exam = next(course);
         ViewPager pager = exam.findViewById(R.id.ViewPager);
         assertEquals("1/2", ((TextView) exam.findViewById(R.id.number_tv)).getText().toString());
 
@@ -60,5 +49,12 @@ public class ClassPaperTest extends BankTestBase {
         click(lastDialog().findViewById(R.id.cancel_tv));
         assertEquals(1, record("classPapers", "_id", "cp1").get("status").getAsInt());
         assertTrue(exam.isFinishing());
+
+        // the handed-in paper is offered for review: "查看记录" opens it untimed, under its name
+        click(course.getSupportFragmentManager().getFragments().get(1).getView().findViewById(R.id.kaoshi_tv));
+        click(lastDialog().findViewById(R.id.cancel_tv));
+        ClassPracticeTestActivity review = next(course);
+        assertEquals("安全用电课后测验", ((TextView) review.findViewById(R.id.title_tv)).getText().toString());
+        assertEquals(View.GONE, review.findViewById(R.id.save_tv).getVisibility());
     }
 }
