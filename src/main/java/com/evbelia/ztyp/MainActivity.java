@@ -35,7 +35,6 @@ import com.evbelia.ztyp.mine.activity.ExchangeCenterActivity;
 import com.evbelia.ztyp.mine.activity.SettingActivity;
 import com.evbelia.ztyp.mine.activity.UpdatePersonalActivity;
 import com.evbelia.ztyp.utils.UserHelper;
-import com.evbelia.ztyp.view.MyDialog;
 
 /**
  * The app's start. On first launch it asks for the privacy consent and keeps the answer; then a
@@ -67,31 +66,15 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         if (PrefUtil.getDefault().getInt(PRIVACY_CONSENT, 0) == 0) {
-            showConsent();
+            showAgreement(this, new Runnable() {
+                @Override
+                public void run() {
+                    start();
+                }
+            });
         } else {
             start();
         }
-    }
-
-    private void showConsent() {
-        final MyDialog myDialog = new MyDialog();
-        myDialog.createYinsiDialog(this, "同意", false, new View.OnClickListener() {
-            private boolean mReduced;
-
-            @Override
-            public void onClick(View v) {
-                if (v.getId() == R.id.btn_cancel && !mReduced) {
-                    // Disagreeing shows what the app can't do without consent.
-                    mReduced = true;
-                    myDialog.save(false);
-                    return;
-                }
-                PrefUtil.getDefault().saveInt(PRIVACY_CONSENT, v.getId() == R.id.btn_ok ? 1 : 2);
-                myDialog.dismiss();
-                start();
-            }
-        });
-        myDialog.show();
     }
 
     private void start() {

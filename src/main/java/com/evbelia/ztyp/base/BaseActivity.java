@@ -2,7 +2,6 @@ package com.evbelia.ztyp.base;
 
 import android.Manifest;
 import android.app.ProgressDialog;
-import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.os.Bundle;
@@ -26,9 +25,6 @@ import butterknife.Unbinder;
  * the waiting dialog, toasts and screen starts the screens use.
  */
 public abstract class BaseActivity extends FragmentActivity {
-    /**
-     * Where the user's consent to the privacy agreement is kept (true once agreed).
-     */
     /**
      * The privacy consent in PrefUtil: 0 not answered yet, 1 agreed, 2 basic functions only.
      */
@@ -121,27 +117,33 @@ public abstract class BaseActivity extends FragmentActivity {
 
     /**
      * Shows the privacy agreement. Agreeing records the consent (getFirstWelcome turns true);
-     * declining first shows what the app can't do without it, then leaves it at the basic
-     * functions, or agrees from there.
+     * declining first shows what the app can't do without it, then records the basic functions,
+     * or agrees from there.
      */
     public void showAgreement() {
-        showAgreement(this);
+        showAgreement(this, null);
     }
 
-    static void showAgreement(final android.app.Activity activity) {
+    /**
+     * As showAgreement(), running answered (if any) once the consent is recorded.
+     */
+    protected static void showAgreement(final android.app.Activity activity, final Runnable answered) {
         final MyDialog dialog = new MyDialog();
-        final boolean[] declined = {false};
         dialog.createYinsiDialog(activity, "同意", false, new View.OnClickListener() {
+            private boolean mReduced;
+
             @Override
             public void onClick(View v) {
-                if (v.getId() == R.id.btn_ok) {
-                    PrefUtil.getDefault().saveInt(PRIVACY_CONSENT, 1);
-                    dialog.dismiss();
-                } else if (!declined[0]) {
-                    declined[0] = true;
+                if (v.getId() == R.id.btn_cancel && !mReduced) {
+                    // Disagreeing shows what the app can't do without consent.
+                    mReduced = true;
                     dialog.save(false);
-                } else {
-                    dialog.dismiss();
+                    return;
+                }
+                PrefUtil.getDefault().saveInt(PRIVACY_CONSENT, v.getId() == R.id.btn_ok ? 1 : 2);
+                dialog.dismiss();
+                if (answered != null) {
+                    answered.run();
                 }
             }
         });

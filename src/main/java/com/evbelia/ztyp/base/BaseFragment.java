@@ -94,7 +94,7 @@ public abstract class BaseFragment extends Fragment {
      * Shows the privacy agreement as BaseActivity does.
      */
     public void showAgreement() {
-        BaseActivity.showAgreement(requireActivity());
+        BaseActivity.showAgreement(requireActivity(), null);
     }
 
     /**
