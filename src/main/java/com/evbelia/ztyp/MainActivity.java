@@ -34,12 +34,14 @@ import com.evbelia.ztyp.mine.activity.HistoryActivity;
 import com.evbelia.ztyp.mine.activity.ExchangeCenterActivity;
 import com.evbelia.ztyp.mine.activity.SettingActivity;
 import com.evbelia.ztyp.mine.activity.UpdatePersonalActivity;
+import com.evbelia.ztyp.view.CompanyDialog;
 import com.evbelia.ztyp.utils.UserHelper;
 
 /**
  * The app's start. On first launch it asks for the privacy consent and keeps the answer; then a
  * user with no token goes to LoginActivity, a signed-in one has the token renewed and gets the
- * tabs: the three tab fragments and the user's own area, whose rows open the personal screens.
+ * tabs: the three tab fragments and the user's own area, whose rows open the personal screens and
+ * the company dialog.
  */
 public class MainActivity extends BaseActivity implements View.OnClickListener {
 
@@ -130,6 +132,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
         for (int i = 0; i < mMineRows.size(); i++) {
             findViewById(mMineRows.keyAt(i)).setOnClickListener(this);
         }
+        findViewById(R.id.mine_company_tv).setOnClickListener(this);
         String name = UserHelper.get().getNickname();
         ((TextView) findViewById(R.id.mine_name_tv)).setText(TextUtils.isEmpty(name) ? UserHelper.get().getPhone() : name);
         selectTab(first);
@@ -138,7 +141,9 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         Class<?> screen = mMineRows.get(v.getId());
-        if (screen != null) {
+        if (v.getId() == R.id.mine_company_tv) {
+            new CompanyDialog(this).show();
+        } else if (screen != null) {
             startActivity(screen);
         } else {
             selectTab(v.getId());

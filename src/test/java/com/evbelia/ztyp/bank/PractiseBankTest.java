@@ -30,6 +30,12 @@ public class PractiseBankTest extends BankTestBase {
     public void practiseResumesAnswersCollectsJumpsAndClears() throws Exception {
         MainActivity host = openBankTab();
         ViewPager tabs = bank.findViewById(R.id.viewpager);
+        // 未做题 (q1 answered) opens at the first unanswered question
+        click(tabs.getChildAt(0).findViewById(R.id.weizuo_tv));
+        ViewPager unanswered = next(host).findViewById(R.id.ViewPager);
+        assertEquals(0, unanswered.getCurrentItem());
+        assertEquals("1/4", ((TextView) unanswered.getRootView().findViewById(R.id.number_tv)).getText().toString());
+
         click(tabs.getChildAt(0).findViewById(R.id.shunxu_fl));
         ExaContentActivity practice = next(host);
         ViewPager pager = practice.findViewById(R.id.ViewPager);

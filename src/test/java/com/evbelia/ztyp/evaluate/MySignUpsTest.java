@@ -4,6 +4,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.evbelia.ztyp.R;
 import com.evbelia.ztyp.home.activity.ApplyOnlineDetailsActivity;
+import com.evbelia.ztyp.home.activity.ApplyOnlineDetailstwoActivity;
 import com.evbelia.ztyp.home.activity.MyApplyOnlineActivity;
 
 import org.junit.Test;
@@ -29,6 +30,14 @@ public class MySignUpsTest extends EvaluateTestBase {
         assertFalse(record.findViewById(R.id.tiaojian_et).isEnabled());
         assertEquals("已报名", text(record, R.id.denglu_tv));
         assertFalse(record.findViewById(R.id.denglu_tv).isClickable());
+
+        // a rejected record hands its loaded data on to the second form
+        clickRow(recycler, 0);
+        ApplyOnlineDetailsActivity rejected = follow(list, ApplyOnlineDetailsActivity.class);
+        assertEquals("修改资料", text(rejected, R.id.denglu_tv));
+        click(rejected.findViewById(R.id.denglu_tv));
+        ApplyOnlineDetailstwoActivity second = follow(rejected, ApplyOnlineDetailstwoActivity.class);
+        assertEquals("评价名称：2024年摄影技能等级评价", text(second, R.id.title_name_tv));
     }
 
     @Test

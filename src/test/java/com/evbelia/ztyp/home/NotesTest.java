@@ -67,6 +67,8 @@ public class NotesTest extends HomeTestBase {
         layout(chapters);
         click(chapters.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.biji_tv));
         Dialog notes = ShadowDialog.getLatestDialog();
+        assertEquals("写笔记", ((TextView) notes.findViewById(R.id.ppt_tv)).getText().toString());
+        assertEquals("导出", ((TextView) notes.findViewById(R.id.kaoshi_tv)).getText().toString());
         RecyclerView list = notes.findViewById(R.id.recycler);
         assertEquals(2, count(list));
         layout(list);

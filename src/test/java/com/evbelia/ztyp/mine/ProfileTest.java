@@ -1,23 +1,30 @@
 package com.evbelia.ztyp.mine;
 
 import android.app.Dialog;
+import android.view.KeyEvent;
+import android.view.View;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import com.evbelia.commonlibrary.ui.widget.TitleBar;
+import com.evbelia.ztyp.MainActivity;
 import com.evbelia.ztyp.R;
 import com.evbelia.ztyp.mine.activity.UpdatePersonalActivity;
 import com.evbelia.ztyp.utils.UserHelper;
+import com.tencent.liteav.demo.superplayer.ui.PrefUtil;
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 /**
  * Job 3: the profile screen fills its pickers from the dict, sends the chosen codes, and the
- * returned profile becomes the stored one.
+ * returned profile becomes the stored one; the own area's 添加公司 row binds the user to a company.
  */
 public class ProfileTest extends MineTestBase {
 
@@ -75,5 +82,37 @@ public class ProfileTest extends MineTestBase {
         click(((TitleBar) activity.findViewById(R.id.titleBar)).rightText);
         assertEquals("请输入姓名", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
         assertEquals("张三", server.table("users").get(0).getAsJsonObject().get("name").getAsString());
+    }
+
+    @Test
+    public void aCompanyIsAddedFromItsRowByInviteCodeOrFromTheWheel() throws Exception {
+        signIn();
+        PrefUtil.getDefault().saveInt("privacy_consent", 1);
+        MainActivity main = open(MainActivity.class, null);
+        click(main.findViewById(R.id.tab_mine));
+        click(main.findViewById(R.id.mine_company_tv));
+        Dialog company = ShadowDialog.getLatestDialog();
+        waitForReplies();
+        assertEquals(View.VISIBLE, company.findViewById(R.id.wheelpicker).getVisibility());
+
+        click(company.findViewById(R.id.no_tv));
+        EditText code = company.findViewById(R.id.gongzuonianxian_tv);
+        code.setText("ZZZ");
+        code.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_Z));
+        waitForReplies();
+        assertEquals("口令不存在", ShadowToast.getTextOfLatestToast());
+        code.setText("A1B2C3");
+        code.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_3));
+        waitForReplies();
+        assertEquals("邀请码公司名称：示例公司", ((TextView) company.findViewById(R.id.name_tv)).getText().toString());
+        click(company.findViewById(R.id.tijiao_tv));
+        assertFalse(company.isShowing());
+        assertEquals("A1B2C3", server.table("initiateRequests").get(0).getAsJsonObject().get("initiate_code").getAsString());
+
+        click(main.findViewById(R.id.mine_company_tv));
+        Dialog again = ShadowDialog.getLatestDialog();
+        waitForReplies();
+        click(again.findViewById(R.id.save_tv));
+        assertFalse(again.isShowing());
     }
 }

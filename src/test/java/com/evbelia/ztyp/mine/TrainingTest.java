@@ -2,6 +2,8 @@ package com.evbelia.ztyp.mine;
 
 import android.Manifest;
 import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -98,5 +100,7 @@ public class TrainingTest extends MineTestBase {
         RecyclerView scoreList = scores.findViewById(R.id.recycler);
         assertEquals(1, scoreList.getAdapter().getItemCount());
         assertEquals("合格", ((TextView) row(scoreList, 0).itemView.findViewById(R.id.jieguo_tv)).getText().toString());
+        View work = row(scoreList, 0).itemView.findViewById(R.id.nime_tv);
+        assertEquals("职业", ((TextView) ((ViewGroup) work.getParent()).getChildAt(0)).getText().toString());
     }
 }

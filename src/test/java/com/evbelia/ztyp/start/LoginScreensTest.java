@@ -144,6 +144,7 @@ public class LoginScreensTest extends ServerTestBase {
     @Test
     public void resetForgottenPasswordThenSignIn() throws Exception {
         UpdatePassWorkActivity reset = open(UpdatePassWorkActivity.class, null);
+        assertEquals("忘记密码", ((TextView) reset.findViewById(R.id.title_bar_title_tv)).getText().toString());
         type(reset, R.id.phone_et, "13800000001");
         requestCode(reset);
         type(reset, R.id.code_et, code("resetCodes", "13800000001"));
@@ -173,6 +174,7 @@ public class LoginScreensTest extends ServerTestBase {
         assertEquals(PersonalDateActivity.class, shadowOf(intent).getIntentClass());
 
         PersonalDateActivity profile = open(PersonalDateActivity.class, intent);
+        assertEquals("完善个人信息", ((TextView) profile.findViewById(R.id.title_bar_title_tv)).getText().toString());
         type(profile, R.id.name_et, "李四");
         type(profile, R.id.id_card_et, "130100199202020022");
         int[][] pickers = {{R.id.set_fl, R.id.save_tv}, {R.id.day_fl, R.id.save_tv},

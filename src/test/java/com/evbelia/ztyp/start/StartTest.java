@@ -99,6 +99,7 @@ public class StartTest extends ServerTestBase {
 
         setting.findViewById(R.id.tuichudenglu_tv).performClick();
         waitForReplies();
+        assertEquals("退出登录", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.title)).getText().toString());
         ShadowDialog.getLatestDialog().findViewById(R.id.save_tv).performClick();
         Intent login = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(LoginActivity.class, shadowOf(login).getIntentClass());

@@ -254,7 +254,7 @@ public class ApplyOnlineDetailsActivity extends BaseActivity {
                 @Override
                 public void onSuccess(ApplyOnlineDetailsBean bean) {
                     dismissWaitingDialog();
-                    ApplyOnlineDetailsBean.DataBean dataBean = bean.data;
+                    ApplyOnlineDetailsBean.DataBean dataBean = mDataBean = bean.data;
                     gongzuonianxianTv.setText(dataBean.current_company_work_year);
                     gonglingEt.setText(dataBean.current_work_type_work_year);
                     Glide.with(ApplyOnlineDetailsActivity.this)

@@ -314,13 +314,12 @@ public class EntryBlankDetailsActivity extends BaseActivity {
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.denglu_tv://保存 缴费 下载准考证
-                // Status 4 pays, and statuses 3 and 5 open the qualification screen with request
-                // code 0. Every other status, including 1 after the download starts, goes on to
+                // Status 1 downloads the admission ticket, status 4 pays, and statuses 3 and 5 open
+                // the qualification screen with request code 0. Every other status goes on to
                 // save().
                 if (mBean.status == 1) {
                     dolf("admissionPdf");
-                }
-                if (mBean.status == 4) {
+                } else if (mBean.status == 4) {
                     pay();
                 } else {
                     if (mBean.status == 3 || mBean.status == 5) {//修改或完善报名

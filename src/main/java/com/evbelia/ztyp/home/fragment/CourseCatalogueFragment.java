@@ -381,7 +381,8 @@ public class CourseCatalogueFragment extends BaseFragment {
     }
 
     /**
-     * Shown only when a submitted mock exam exists. quxiao reopens that sheet by its id.
+     * Shown only when a submitted mock exam exists. quxiao reopens that sheet by its id, save
+     * starts a new paper.
      */
     private void showDialog(String course_exam_paper_answer_sheet_id) {
 
@@ -398,6 +399,7 @@ public class CourseCatalogueFragment extends BaseFragment {
 
             @Override
             public void save() {
+                moniukaoshi("");
             }
         });
         mDialog.show();

@@ -211,11 +211,11 @@ public class QuestionFragment extends BaseFragment {
                     return;
                 }
                 if (data.sheet.size() != 0) {
-                    // The last argument is the answered count, or 0 when the bank info has not
-                    // loaded yet.
+                    // The last argument is the answered count, or 0 for type 6 (it shows only the
+                    // unanswered questions) and when the bank info has not loaded yet.
                     startActivity(ExaContentActivity.newIntent(getActivity(), data,
                             0, mId, practiseType,
-                            0, mData!=null?mData.question_answered_count:0));
+                            0, practiseType!=6&&mData!=null?mData.question_answered_count:0));
                 }else {
                     showOneToast("没有数据");
                 }
