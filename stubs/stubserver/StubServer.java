@@ -18,6 +18,7 @@ import java.net.Socket;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
+import java.util.Base64;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -44,9 +45,13 @@ import java.util.UUID;
  *  verb    list   records passing the filter (empty/missing inputs don't filter), paged by the
  *                 inputs page (1) and per_page (10);
  *          get    the first record passing the filter (no filter: the table's first record);
- *          add    a new record of all inputs (+ "set"), appended to the table;
+ *          add    a new record of all inputs (+ "set"), appended to the table; with
+ *                 "replace":[filter..] the records passing that filter (and own) go first;
  *          change the records passing the filter get all other inputs (+ "set") written;
  *          remove the records passing the filter are deleted;
+ *          export the field "field" (default content) of the records passing the filter (missing
+ *                 inputs don't filter), a line each, as a new file of the table files; data is
+ *                 that record with its download_url;
  *          match  like get (e.g. phone and password); with "token":true it issues a sign-in token,
  *                 sent back as data.access_token and accepted after as "Authorization: Bearer <token>".
  *          grade  judges the answer sent to the question (input question_id) of the table that
@@ -66,7 +71,8 @@ import java.util.UUID;
  *  own     true: as if filter had "$user=user_id", and add/grade write user_id.
  *  set     fixed fields written by add/change, e.g. {"pay_status":0}; the value "$code" becomes
  *          a new 6-digit code (verification codes: tests read them with table("codes")), "$id"
- *          the record's own _id (e.g. {"file_id":"$id"}), "$now" the time (yyyy-MM-dd HH:mm:ss).
+ *          the record's own _id (e.g. {"file_id":"$id"}; inside a text too), "$now" the time
+ *          (yyyy-MM-dd HH:mm:ss), "=name" the input name when it is sent (e.g. {"id_card":"=certificate_code"}).
  *  check   [{"table":..,"filter":[..],"absent":false,"fail":"message"}]: a record passing the filter
  *          must exist (absent:true - must not; optional:true - either), else the reply is a failure
  *          with that message. A check's table "t.f" (or "t.f.g") means the records of the lists f
@@ -75,15 +81,20 @@ import java.util.UUID;
  *          the route's record ("from=to" renames: "value=gender_str"), after the route's own write
  *          - and "set":{..} - written into the record found ("$id": the
  *          route's record's _id), e.g. a sign-up takes its evaluation's names and marks it signed up.
+ *          Copying "*" copies the whole record found; with "all":true a copy is the list of every
+ *          record found (none: an empty list).
  *  auth    default true: without a valid token the reply is {"code":401,"message":"登录已失效..."}.
  *  reply   page (default of list): data {"list":[..],"meta":{"total","per_page","current_page","last_page"}};
- *          list: data [..]; record (default otherwise): data is the record; none: no data.
+ *          list: data [..]; record (default otherwise): data is the record; none: no data;
+ *          file: the bytes of the record's "bytes" (Base64), sent as they are.
+ *  spread  an input holding a JSON object (or its text): its fields become inputs too.
  *  count   page only: {"name":["field",values..]} - data.name is the number of records passing the
  *          filter (all pages) whose field equals one of the values, e.g. abnormal sign statuses.
  *  rate    like count, but data.name is that number as a whole percent of them ("67%"; none: "0%").
  *  message success message (default "success"); fail: message when no record passes (code 1).
- * Inputs are the query, form, multipart fields (a file gives its file name) or JSON body fields,
- * plus the path's {names}. Inputs page and per_page are not written into records.
+ * Inputs are the query, form, multipart fields (a file gives its file name, and its content as
+ * "bytes", never sent back) or JSON body fields, plus the path's {names}; indexed fields (ids[0],
+ * ids[1]) are also the list ids[]. Inputs page, per_page and _id are not written into records.
  */
 public class StubServer {
     private static final String[] AREAS = {"login", "home", "bank", "signup", "evaluate", "mine"};
@@ -202,9 +213,10 @@ public class StubServer {
                 reply = envelope(500, "服务器错误: " + e);
                 status = 500;
             }
-            byte[] bytes = gson.toJson(reply).getBytes(StandardCharsets.UTF_8);
+            boolean file = reply.has("$file");
+            byte[] bytes = file ? Base64.getDecoder().decode(reply.get("$file").getAsString()) : gson.toJson(reply).getBytes(StandardCharsets.UTF_8);
             OutputStream out = c.getOutputStream();
-            out.write(("HTTP/1.1 " + status + " X\r\nContent-Type: application/json; charset=utf-8\r\nContent-Length: "
+            out.write(("HTTP/1.1 " + status + " X\r\nContent-Type: " + (file ? "application/octet-stream" : "application/json; charset=utf-8") + "\r\nContent-Length: "
                     + bytes.length + "\r\nConnection: close\r\n\r\n").getBytes(StandardCharsets.UTF_8));
             out.write(bytes);
             out.flush();
@@ -262,7 +274,14 @@ public class StubServer {
         if (user == null && (!route.has("auth") || route.get("auth").getAsBoolean())) {
             return envelope(401, "登录已失效，请重新登录");
         }
-        List<JsonObject[]> links = new ArrayList<>();
+        if (route.has("spread") && in.containsKey(route.get("spread").getAsString())) {
+            JsonElement inner = in.get(route.get("spread").getAsString());
+            inner = inner.isJsonPrimitive() ? JsonParser.parseString(inner.getAsString()) : inner;
+            for (Map.Entry<String, JsonElement> e : inner.getAsJsonObject().entrySet()) {
+                in.putIfAbsent(e.getKey(), e.getValue());
+            }
+        }
+        List<Object[]> links = new ArrayList<>();
         if (route.has("check")) {
             for (JsonElement c : route.getAsJsonArray("check")) {
                 JsonObject check = c.getAsJsonObject();
@@ -271,8 +290,8 @@ public class StubServer {
                 if (!optional && hit.isEmpty() != (check.has("absent") && check.get("absent").getAsBoolean())) {
                     return envelope(1, str(check, "fail", "校验失败"));
                 }
-                if (!hit.isEmpty()) {
-                    links.add(new JsonObject[]{check, hit.get(0)});
+                if (!hit.isEmpty() || check.has("all")) {
+                    links.add(new Object[]{check, hit});
                 }
             }
         }
@@ -297,10 +316,16 @@ public class StubServer {
             if (own) {
                 record.add("user_id", in.get("$user"));
             }
-            if (question != null) {
-                for (JsonObject old : find(tableName, filters, in, true)) {
+            if (question != null || route.has("replace")) {
+                List<String> same = question != null ? filters : filters(route, "replace");
+                if (own) {
+                    same.add("$user=user_id");
+                }
+                for (JsonObject old : find(tableName, same, in, true)) {
                     table(tableName).remove(old);
                 }
+            }
+            if (question != null) {
                 int status = grade(question, in);
                 record.add("type", question.get("type"));
                 record.addProperty("correct_status", status);
@@ -309,6 +334,17 @@ public class StubServer {
             }
             table(tableName).add(record);
             data = record;
+        } else if (verb.equals("export")) {
+            StringBuilder text = new StringBuilder();
+            for (JsonObject r : find(tableName, filters, in, false)) {
+                text.append(str(r, str(route, "field", "content"), "")).append('\n');
+            }
+            JsonObject file = new JsonObject();
+            file.addProperty("_id", String.valueOf(nextId++));
+            file.addProperty("bytes", Base64.getEncoder().encodeToString(text.toString().getBytes(StandardCharsets.UTF_8)));
+            file.addProperty("download_url", base() + "/api/app/files/" + file.get("_id").getAsString());
+            table("files").add(file);
+            data = file;
         } else {
             List<JsonObject> found = find(tableName, filters, in, !verb.equals("list"));
             if (verb.equals("list")) {
@@ -349,6 +385,9 @@ public class StubServer {
                 }
             } else if (found.isEmpty()) {
                 return envelope(1, str(route, "fail", "记录不存在"));
+            } else if (reply.equals("file")) {
+                ok.addProperty("$file", str(found.get(0), "bytes", ""));
+                return ok;
             } else {
                 data = found.get(0);
                 if (verb.equals("change")) {
@@ -367,9 +406,11 @@ public class StubServer {
                 }
             }
         }
-        for (JsonObject[] link : links) {
+        for (Object[] link : links) {
             if (verb.equals("add") || verb.equals("change")) {
-                link(link[0], link[1], data.getAsJsonObject());
+                @SuppressWarnings("unchecked")
+                List<JsonObject> hit = (List<JsonObject>) link[1];
+                link((JsonObject) link[0], hit, data.getAsJsonObject());
             }
         }
         if (reply.equals("list") && !data.isJsonArray()) {
@@ -383,16 +424,24 @@ public class StubServer {
         return ok;
     }
 
-    /** A check's "copy" (found record to the route's record) and "set" (into the found record). */
-    private static void link(JsonObject check, JsonObject found, JsonObject record) {
+    /**
+     * A check's "copy" (found record to the route's record; "*" the whole record, and with "all"
+     * a list of every record found) and "set" (into the first record found).
+     */
+    private static void link(JsonObject check, List<JsonObject> hit, JsonObject record) {
+        JsonObject found = hit.isEmpty() ? null : hit.get(0);
         if (check.has("copy")) {
             for (JsonElement f : check.getAsJsonArray("copy")) {
                 String[] ft = f.getAsString().split("=");
-                JsonElement v = found.get(ft[0]);
-                record.add(ft[ft.length - 1], v == null ? null : v.deepCopy());
+                JsonArray all = new JsonArray();
+                for (JsonObject h : hit) {
+                    JsonElement v = ft[0].equals("*") ? h : h.get(ft[0]);
+                    all.add(v == null ? null : v.deepCopy());
+                }
+                record.add(ft[ft.length - 1], check.has("all") ? all : all.get(0));
             }
         }
-        if (check.has("set")) {
+        if (check.has("set") && found != null) {
             for (Map.Entry<String, JsonElement> e : check.getAsJsonObject("set").entrySet()) {
                 found.add(e.getKey(), e.getValue().isJsonPrimitive() && e.getValue().getAsString().equals("$id") ? record.get("_id") : e.getValue());
             }
@@ -449,13 +498,19 @@ public class StubServer {
     }
 
     private static List<String> filters(JsonObject o, boolean byId) {
+        List<String> list = o.has("filter") ? filters(o, "filter") : new ArrayList<>();
+        if (!o.has("filter") && byId) {
+            list.add("id=_id");
+        }
+        return list;
+    }
+
+    private static List<String> filters(JsonObject o, String key) {
         List<String> list = new ArrayList<>();
-        if (o.has("filter")) {
-            for (JsonElement f : o.getAsJsonArray("filter")) {
+        if (o.has(key)) {
+            for (JsonElement f : o.getAsJsonArray(key)) {
                 list.add(f.getAsString());
             }
-        } else if (byId) {
-            list.add("id=_id");
         }
         return list;
     }
@@ -510,7 +565,7 @@ public class StubServer {
             for (String f : filters) {
                 filtered |= f.equals(k) || f.startsWith(k + "=");
             }
-            if (!filtered && !k.startsWith("$") && !k.equals("page") && !k.equals("per_page")) {
+            if (!filtered && !k.startsWith("$") && !k.equals("_id") && !k.equals("page") && !k.equals("per_page")) {
                 record.add(k, e.getValue());
             }
         }
@@ -521,6 +576,13 @@ public class StubServer {
                     v = new JsonPrimitive(String.format("%06d", random.nextInt(1000000)));
                 } else if (v.isJsonPrimitive() && v.getAsString().equals("$id")) {
                     v = record.get("_id");
+                } else if (v.isJsonPrimitive() && v.getAsString().contains("$id")) {
+                    v = new JsonPrimitive(v.getAsString().replace("$id", record.get("_id").getAsString()));
+                } else if (v.isJsonPrimitive() && v.getAsString().startsWith("=")) {
+                    v = in.get(v.getAsString().substring(1));
+                    if (v == null) {
+                        continue;
+                    }
                 } else if (v.isJsonPrimitive() && v.getAsString().equals("$now")) {
                     v = new JsonPrimitive(new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new java.util.Date()));
                 }
@@ -532,6 +594,7 @@ public class StubServer {
     private static JsonElement hide(JsonElement data) {
         if (data.isJsonObject()) {
             data.getAsJsonObject().remove("password");
+            data.getAsJsonObject().remove("bytes");
             for (Map.Entry<String, JsonElement> e : data.getAsJsonObject().entrySet()) {
                 hide(e.getValue());
             }
@@ -577,6 +640,9 @@ public class StubServer {
     }
 
     private static void put(Map<String, JsonElement> in, String key, JsonElement value) {
+        if (key.matches("\\w+\\[\\d+]")) {
+            put(in, key.substring(0, key.indexOf('[')) + "[]", value);
+        }
         JsonElement old = in.get(key);
         if (old == null) {
             in.put(key, value);
@@ -625,7 +691,11 @@ public class StubServer {
                 java.util.regex.Matcher name = java.util.regex.Pattern.compile(" name=\"([^\"]*)\"").matcher(head);
                 java.util.regex.Matcher file = java.util.regex.Pattern.compile("filename=\"([^\"]*)\"").matcher(head);
                 if (name.find()) {
-                    String v = file.find() ? file.group(1) : value;
+                    boolean isFile = file.find();
+                    if (isFile) {
+                        put(in, "bytes", new JsonPrimitive(Base64.getEncoder().encodeToString(value.getBytes(StandardCharsets.ISO_8859_1))));
+                    }
+                    String v = isFile ? file.group(1) : value;
                     put(in, name.group(1), new JsonPrimitive(new String(v.getBytes(StandardCharsets.ISO_8859_1), StandardCharsets.UTF_8)));
                 }
             }

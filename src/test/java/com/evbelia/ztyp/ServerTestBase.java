@@ -80,6 +80,13 @@ public abstract class ServerTestBase {
         throw new AssertionError("no reply from the server stand-in");
     }
 
+    /** The content served at a URL (a file the stand-in keeps). */
+    protected static byte[] fetch(String url) throws Exception {
+        try (java.io.InputStream in = new java.net.URL(url).openStream()) {
+            return in.readAllBytes();
+        }
+    }
+
     /** Waits for replies, idling the main looper, until done is true. */
     protected static void waitFor(Callable<Boolean> done) throws Exception {
         long end = System.currentTimeMillis() + 15000;

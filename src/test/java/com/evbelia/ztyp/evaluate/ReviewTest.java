@@ -2,6 +2,7 @@ package com.evbelia.ztyp.evaluate;
 
 import android.app.Dialog;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -56,6 +57,10 @@ public class ReviewTest extends EvaluateTestBase {
         JsonObject record = record("levelEvaluateApproveRecords", "ar2");
         assertEquals("2", record.get("approve_status").getAsString());
         assertEquals("工龄不符", record.get("reject_reason").getAsString());
+        // the list shows the rejection
+        RecyclerView list = EvaluateTest.openRecords().findViewById(R.id.recycler);
+        layout(list);
+        assertEquals("已驳回", ((TextView) list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.type_tv)).getText().toString());
     }
 
     @Test

@@ -22,6 +22,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.util.ArrayList;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -88,6 +89,10 @@ public class SignUpTest extends EvaluateTestBase {
         assertEquals(2, server.table("levelEvaluateSignUpRecords").size());
 
         condition.setText("从事编辑工作满五年");
+        click(form.findViewById(R.id.add));
+        Intent certificate = shadowOf(form).getNextStartedActivityForResult().intent;
+        shadowOf(form).receiveResult(certificate, 3, new Intent().putExtra("codeName", "摄影师三级")
+                .putExtra("code", "ZS2024001").putExtra("time", "2024-06-01"));
         click(form.findViewById(R.id.denglu_tv));
         assertTrue(form.isFinishing());
         JsonObject saved = server.table("levelEvaluateSignUpRecords").get(2).getAsJsonObject();
@@ -96,6 +101,8 @@ public class SignUpTest extends EvaluateTestBase {
         assertEquals("5", saved.get("current_company_work_year").getAsString());
         assertEquals(server.table("files").get(0).getAsJsonObject().get("_id").getAsString(),
                 saved.get("sign_up_photo_id").getAsString());
+        // the record carries the photo, served where it says
+        assertArrayEquals(new byte[]{1, 2, 3}, fetch(saved.getAsJsonObject("sign_up_photo_info").get("webPath").getAsString()));
 
         // the evaluation now has its record: read-only, and the record carries its names
         ApplyOnlineActivity again = start(ApplyOnlineActivity.class, null);
@@ -105,6 +112,7 @@ public class SignUpTest extends EvaluateTestBase {
         ApplyOnlineDetailsActivity done = follow(again, ApplyOnlineDetailsActivity.class);
         assertFalse(done.findViewById(R.id.gongzuonianxian_tv).isEnabled());
         assertEquals("5", text(done, R.id.gongzuonianxian_tv));
+        assertEquals("发证时间：2024-06-01", text(done, R.id.zhengjian_time_tv));
         assertEquals("已报名", text(done, R.id.denglu_tv));
         RecyclerView mine = start(com.evbelia.ztyp.home.activity.MyApplyOnlineActivity.class, null).findViewById(R.id.recycler);
         assertTrue(rowText(mine, 2).startsWith("评价名称：2025年摄影技能等级评价|待审核|申报职业（工种）：摄影-视频摄影|申报等级 ：5|"));

@@ -17,9 +17,11 @@ import com.evbelia.ztyp.R;
 import com.evbelia.ztyp.home.activity.ConfirmAnOrderActivity;
 import com.evbelia.ztyp.home.activity.CourseDetailsActivity;
 import com.evbelia.ztyp.home.activity.ExaContentActivity;
+import com.evbelia.ztyp.mine.activity.HistoryActivity;
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -63,10 +65,19 @@ public class CourseDetailsTest extends HomeTestBase {
         assertEquals(View.VISIBLE, free.findViewById(R.id.video_view).getVisibility());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(61));
         waitForReplies();
-        JsonObject record = server.table("videoRecords").get(0).getAsJsonObject();
+        JsonObject record = server.table("courseVideoRecords").get(0).getAsJsonObject();
         assertEquals("60", record.get("playback_progress").getAsString());
         assertEquals("ch1", record.get("chapter_id").getAsString());
         assertEquals("1", record.get("video_record_type").getAsString());
+        // the watch history lists what was played, with its course and chapter
+        RecyclerView history = Robolectric.buildActivity(HistoryActivity.class).setup().get().findViewById(R.id.recycler);
+        waitForReplies();
+        layout(history);
+        assertEquals(1, count(history));
+        View watched = history.findViewHolderForAdapterPosition(0).itemView;
+        assertEquals("电工基础（免费）", ((TextView) watched.findViewById(R.id.title_tv)).getText().toString());
+        assertEquals("1.1 用电常识", ((TextView) watched.findViewById(R.id.tv_value)).getText().toString());
+        assertEquals("观看60", ((TextView) watched.findViewById(R.id.time_tv)).getText().toString());
 
         layout(chapters);
         click(chapters.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.lianxi_tv));

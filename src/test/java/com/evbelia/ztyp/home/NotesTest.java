@@ -63,6 +63,8 @@ public class NotesTest extends HomeTestBase {
         JsonObject note = server.table("chapterNotes").get(1).getAsJsonObject();
         assertEquals("接地要牢固", note.get("content").getAsString());
         assertEquals(server.table("files").get(0).getAsJsonObject().get("file_id").getAsString(), note.get("file_id").getAsString());
+        // the note carries its screenshot, served where it says
+        assertTrue(fetch(note.getAsJsonObject("file_data").get("webPath").getAsString()).length > 0);
 
         layout(chapters);
         click(chapters.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.biji_tv));
@@ -75,7 +77,7 @@ public class NotesTest extends HomeTestBase {
         click(list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.image));
         ImageLookActivity look = follow(details, ImageLookActivity.class);
         assertEquals("1/1", ((TitleBar) look.findViewById(R.id.titleBar)).rightText.getText().toString());
-        click(list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.delete_tv));
+        click(list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.delete_tv));
         assertEquals(1, count(list));
         assertEquals(1, server.table("chapterNotes").size());
 
@@ -86,6 +88,8 @@ public class NotesTest extends HomeTestBase {
         File saved = new File(Environment.getExternalStorageDirectory(), "Download/电工基础（免费） —— 全部笔记.docx");
         waitFor(saved::exists);
         waitFor(() -> ((TextView) download.findViewById(R.id.title_tv)).getText().toString().contains("下载成功"));
+        // made from the notes left
+        assertEquals("接地要牢固\n", new String(java.nio.file.Files.readAllBytes(saved.toPath()), "UTF-8"));
         click(download.findViewById(R.id.bottom_tv));
         FileManagementActivity files = follow(details, FileManagementActivity.class);
         assertEquals(1, count((RecyclerView) files.findViewById(R.id.recycler)));

@@ -1,6 +1,8 @@
 package com.evbelia.ztyp.home;
 
 import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -8,6 +10,7 @@ import com.evbelia.ztyp.MainActivity;
 import com.evbelia.ztyp.R;
 import com.evbelia.ztyp.home.activity.ConfirmAnOrderActivity;
 import com.evbelia.ztyp.home.activity.CourseDetailsActivity;
+import com.evbelia.ztyp.mine.activity.MyOrderActivity;
 import com.evbelia.ztyp.wxapi.WXPayEntryActivity;
 import com.tencent.mm.opensdk.channel.MMessageActV2;
 import com.tencent.mm.opensdk.modelpay.PayResp;
@@ -44,7 +47,17 @@ public class OrderTest extends HomeTestBase {
 
         order.findViewById(R.id.buy_tv).performClick();
         waitForReplies();
-        assertEquals(1, server.table("coursePays").size());
+        assertEquals(3, server.table("courseOrders").size());
+        // the new order is listed among the user's orders, unpaid, with its course
+        MyOrderActivity mine = Robolectric.buildActivity(MyOrderActivity.class).setup().get();
+        waitForReplies();
+        RecyclerView orders = mine.getSupportFragmentManager().findFragmentByTag("android:switcher:" + R.id.viewpager + ":0")
+                .getView().findViewById(R.id.recycler);
+        layout(orders);
+        assertEquals(3, count(orders));
+        View made = orders.findViewHolderForAdapterPosition(2).itemView;
+        assertEquals("低压电工实操", ((TextView) made.findViewById(R.id.title_tv)).getText().toString());
+        assertEquals("待支付", ((TextView) made.findViewById(R.id.type_tv)).getText().toString());
 
         // WeChat answers "paid" to the callback Activity the SDK names for this app.
         PayResp resp = new PayResp();
@@ -71,7 +84,7 @@ public class OrderTest extends HomeTestBase {
         ShadowToast.reset();
         order.findViewById(R.id.buy_tv).performClick();
         waitFor(() -> "支付失败".equals(ShadowToast.getTextOfLatestToast()));
-        assertEquals(2, server.table("coursePays").size());
+        assertEquals(4, server.table("courseOrders").size());
         assertFalse(order.isFinishing());
     }
 }

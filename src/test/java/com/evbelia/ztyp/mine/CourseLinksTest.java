@@ -103,5 +103,12 @@ public class CourseLinksTest extends MineTestBase {
         assertEquals(1, list.getAdapter().getItemCount());
         clickRow(list, 0);
         assertEquals("c2", course(records, CourseDetailsActivity.class.getName()));
+
+        // another code's record carries its own course
+        code.setText("EX2027");
+        click(exchange.findViewById(R.id.tv_delete));
+        list = ((Activity) next(exchange)).findViewById(R.id.recycler);
+        assertEquals(2, list.getAdapter().getItemCount());
+        assertEquals("电工基础（免费）", ((TextView) row(list, 1).itemView.findViewById(R.id.title_tv)).getText().toString());
     }
 }

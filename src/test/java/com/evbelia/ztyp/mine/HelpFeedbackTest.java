@@ -29,6 +29,7 @@ import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.Set;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -115,6 +116,12 @@ public class HelpFeedbackTest extends MineTestBase {
             uploaded.add(server.table("files").get(i).getAsJsonObject().get("file_id").getAsString());
         }
         assertEquals(uploaded, sent);
+        // the question shows its two pictures, served where they say
+        HelpAndFeedbackActivity again = open(HelpAndFeedbackActivity.class, null);
+        clickRow((RecyclerView) again.findViewById(R.id.recycler), 1);
+        RecyclerView shown = ((Activity) next(again)).findViewById(R.id.recyclerView);
+        assertEquals(2, shown.getAdapter().getItemCount());
+        assertArrayEquals(new byte[]{1, 2, 3}, fetch(asked.getAsJsonArray("files_data").get(0).getAsJsonObject().get("webPath").getAsString()));
     }
 
     @Test

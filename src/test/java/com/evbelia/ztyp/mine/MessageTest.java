@@ -74,5 +74,8 @@ public class MessageTest extends MineTestBase {
                 shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
         assertEquals(View.GONE, row(list, 0).itemView.findViewById(R.id.yun_img).getVisibility());
         assertNull(shadowOf(activity).getNextStartedActivity());
+        // read on the server too: the next visit shows it read
+        RecyclerView again = open(MessageActivity.class, null).findViewById(R.id.recycler);
+        assertEquals(View.GONE, row(again, 0).itemView.findViewById(R.id.yun_img).getVisibility());
     }
 }

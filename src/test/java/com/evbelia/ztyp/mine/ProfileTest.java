@@ -51,6 +51,7 @@ public class ProfileTest extends MineTestBase {
         assertEquals("河北省-石家庄市", ((TextView) activity.findViewById(R.id.fuji_tv)).getText().toString());
         String day = ((TextView) activity.findViewById(R.id.day_tv)).getText().toString();
         assertTrue(day, day.matches("\\d{4}-\\d{1,2}-\\d{1,2}"));
+        ((TextView) activity.findViewById(R.id.id_card_et)).setText("130100199202020022");
 
         click(((TitleBar) activity.findViewById(R.id.titleBar)).rightText);
         assertTrue(activity.isFinishing());
@@ -61,8 +62,11 @@ public class ProfileTest extends MineTestBase {
         assertEquals(day, user.get("birthday").getAsString());
         assertEquals("2", UserHelper.get().getGender());
         assertEquals("护照", user.get("certificate_type_str").getAsString());
-        assertEquals("石家庄市", user.get("census_register_location_str").getAsString());
+        assertEquals("河北省-石家庄市", user.get("census_register_location_str").getAsString());
+        signIn();
         UpdatePersonalActivity again = open(UpdatePersonalActivity.class, null);
+        assertEquals("130100199202020022", ((TextView) again.findViewById(R.id.id_card_et)).getText().toString());
+        assertEquals("河北省-石家庄市", ((TextView) again.findViewById(R.id.fuji_tv)).getText().toString());
         assertEquals("女", ((TextView) again.findViewById(R.id.set_tv)).getText().toString());
         assertEquals(day, ((TextView) again.findViewById(R.id.day_tv)).getText().toString());
     }

@@ -56,16 +56,25 @@ public class TrainingTest extends MineTestBase {
         // Without the location permission its explanation comes first, and nothing is signed.
         clickRow(attendance, 0);
         assertTrue(ShadowDialog.getLatestDialog() instanceof PermissionsPop);
-        assertEquals(0, server.table("signs").size());
+        assertEquals(3, server.table("attendanceRecords").size());
         ShadowDialog.getLatestDialog().dismiss();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
                 Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION);
         clickRow(attendance, 0);
         waitForReplies();
         assertEquals("打卡成功", ShadowToast.getTextOfLatestToast());
-        JsonObject sign = server.table("signs").get(0).getAsJsonObject();
+        JsonObject sign = server.table("attendanceRecords").get(3).getAsJsonObject();
         assertEquals(1, sign.get("type").getAsInt());
         assertEquals("at1", sign.get("user_attendance_record_id").getAsString());
+        // the day's entry is signed in, and the sign is listed in the records with the counts
+        waitForReplies();
+        assertEquals("已打卡", ((TextView) row(attendance, 0).itemView.findViewById(R.id.tv_sign_in_state)).getText().toString());
+        SignRecordListActivity records = open(SignRecordListActivity.class, null);
+        RecyclerView recordList = records.findViewById(R.id.recycler);
+        assertEquals(4, recordList.getAdapter().getItemCount());
+        assertEquals("签到", ((TextView) row(recordList, 3).itemView.findViewById(R.id.tv_sign_state)).getText().toString());
+        assertEquals("一号教室", ((TextView) row(recordList, 3).itemView.findViewById(R.id.tv_sign_address)).getText().toString());
+        assertEquals("75%", ((TextView) records.findViewById(R.id.tv_chuqin)).getText().toString());
 
         RecyclerView tests = page(course, 1);
         assertEquals(1, tests.getAdapter().getItemCount());

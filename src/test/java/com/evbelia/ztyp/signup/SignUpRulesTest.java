@@ -190,7 +190,7 @@ public class SignUpRulesTest extends ServerTestBase {
         tap(((RecyclerView) row(form, R.id.recyclerView, 7).findViewById(R.id.recyclerView)).getChildAt(1));
         tap(submit);
         assertEquals("请上传一寸照片", toast());
-        assertEquals(0, server.table("examApplications").size());
+        assertEquals(7, server.table("examExaminees").size());
     }
 
     @Test

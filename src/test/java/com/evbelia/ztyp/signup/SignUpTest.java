@@ -250,12 +250,21 @@ public class SignUpTest extends ServerTestBase {
         waitForReplies();
 
         assertEquals("报名成功", toast());
-        assertEquals(1, server.table("examApplications").size());
-        String sent = server.table("examApplications").get(0).getAsJsonObject().get("data").getAsString();
+        assertEquals(8, server.table("examExaminees").size());
+        String sent = server.table("examExaminees").get(7).getAsJsonObject().get("data").getAsString();
         assertTrue(sent, sent.contains("\"write\":\"李四\"") && sent.contains("\"file_id\":\"") && sent.contains("\"selected\":1"));
         assertEquals(5, shadowOf(form).getResultCode());
         shadowOf(qualification).receiveResult(next.intent, 5, null);
         assertTrue(qualification.isFinishing());
+
+        // the plan now shows the application, which opens with what was written
+        Activity again = openList();
+        View applied = row(again, R.id.recycler, 1);
+        assertEquals("未确认", ((TextView) applied.findViewById(R.id.type_tv)).getText().toString());
+        tap(applied);
+        waitForReplies();
+        EntryBlankDetailsActivity details = open(EntryBlankDetailsActivity.class, shadowOf(again).getNextStartedActivity());
+        assertEquals("李四", ((TextView) row(details, R.id.recyclerView, 0).findViewById(R.id.value_tv)).getText().toString());
     }
 
     @Test
@@ -277,6 +286,7 @@ public class SignUpTest extends ServerTestBase {
         pickImage(details);
         assertEquals("上传成功", toast());
         assertTrue(details.isFinishing());
+        assertEquals("未确认", ((TextView) row(openList(), R.id.recycler, 9).findViewById(R.id.type_tv)).getText().toString());
         assertEquals("ex6", server.table("examExaminees").get(4).getAsJsonObject().get("_id").getAsString());
         assertTrue(server.table("examExaminees").get(4).getAsJsonObject().has("file_id"));
 
