@@ -20,6 +20,10 @@ public class TiankongtiAdapter extends BaseRecyclerAdapter<ExaContentBean.DataBe
      * Holds the EditText of the most recently bound row.
      */
     private EditText mView;
+    /**
+     * Set by setSave: every row bound from then on is locked like review.
+     */
+    private boolean mSave;
 
     public TiankongtiAdapter(int state) {
         this.mState = state;
@@ -56,8 +60,9 @@ public class TiankongtiAdapter extends BaseRecyclerAdapter<ExaContentBean.DataBe
             }
         });
 
-        // In any other state setText is not called, so the field is not filled from the bean.
-        if (mState == 1) {
+        // Review and a saved answer fill the field from the bean and lock it; otherwise setText is
+        // not called.
+        if (mState == 1 || mSave) {
             mView.setText(bean.answer_content);
             mView.setFocusable(false);
             mView.setEnabled(false);
@@ -67,12 +72,13 @@ public class TiankongtiAdapter extends BaseRecyclerAdapter<ExaContentBean.DataBe
 
 
     /**
-     * Acts only on the EditText held in mView. Passing false changes nothing.
+     * Locks every row, also those not bound yet (an answered question opens locked). Passing
+     * false changes nothing.
      */
     public void setSave(boolean isSave) {
         if (isSave) {
-            mView.setFocusable(false);
-            mView.setEnabled(false);
+            mSave = true;
+            notifyDataSetChanged();
         }
     }
 
