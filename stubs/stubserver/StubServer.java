@@ -52,6 +52,8 @@ import java.util.UUID;
  *          export the field "field" (default content) of the records passing the filter (missing
  *                 inputs don't filter), a line each, as a new file of the table files; data is
  *                 that record with its download_url;
+ *          clear  for each question of the record's sheet, the records of the table "of" passing
+ *                 "of_filter" ("$question" is the question's id) are removed, or get "set";
  *          match  like get (e.g. phone and password); with "token":true it issues a sign-in token,
  *                 sent back as data.access_token and accepted after as "Authorization: Bearer <token>".
  *          grade  judges the answer sent to the question (input question_id) of the table that
@@ -88,6 +90,9 @@ import java.util.UUID;
  *          list: data [..]; record (default otherwise): data is the record; none: no data;
  *          file: the bytes of the record's "bytes" (Base64), sent as they are.
  *  spread  an input holding a JSON object (or its text): its fields become inputs too.
+ *  overlay get only: {"grades":t,"collects":t,"when":input} - the record's sheet with the user's
+ *          answers and collects laid over it and its answer counts (see overlay); "stat":field -
+ *          data is instead the count of its questions whose field is 1, in all, today and by type.
  *  count   page only: {"name":["field",values..]} - data.name is the number of records passing the
  *          filter (all pages) whose field equals one of the values, e.g. abnormal sign statuses.
  *  rate    like count, but data.name is that number as a whole percent of them ("67%"; none: "0%").
@@ -388,6 +393,23 @@ public class StubServer {
             } else if (reply.equals("file")) {
                 ok.addProperty("$file", str(found.get(0), "bytes", ""));
                 return ok;
+            } else if (route.has("overlay")) {
+                data = overlay(found.get(0), route.getAsJsonObject("overlay"), in);
+                if (route.has("stat")) {
+                    data = stat(data.getAsJsonObject(), route.get("stat").getAsString());
+                }
+            } else if (verb.equals("clear")) {
+                data = found.get(0);
+                for (JsonElement q : found.get(0).getAsJsonArray("sheet")) {
+                    in.put("$question", q.getAsJsonObject().get("question_id"));
+                    for (JsonObject r : find(route.get("of").getAsString(), filters(route, "of_filter"), in, true)) {
+                        if (route.has("set")) {
+                            write(r, new LinkedHashMap<>(), route, new ArrayList<>());
+                        } else {
+                            table(route.get("of").getAsString()).remove(r);
+                        }
+                    }
+                }
             } else {
                 data = found.get(0);
                 if (verb.equals("change")) {
@@ -446,6 +468,90 @@ public class StubServer {
                 found.add(e.getKey(), e.getValue().isJsonPrimitive() && e.getValue().getAsString().equals("$id") ? record.get("_id") : e.getValue());
             }
         }
+    }
+
+    private static final String[] TYPES = {"single_choice", "multiple_choice", "judge", "fill_blank", "essay"};
+
+    /**
+     * A copy of the record whose sheet carries the signed-in user's answers (the records of the
+     * table "grades" with that question_id: the answer sent, correct_status, error_set,
+     * update_time) and collects (the records of "collects" with that id), and the counts made from
+     * them. With "when" only if that input is sent.
+     */
+    private JsonObject overlay(JsonObject record, JsonObject spec, Map<String, JsonElement> in) {
+        JsonObject out = record.deepCopy();
+        if (spec.has("when") && text(in, spec.get("when").getAsString()).isEmpty()) {
+            return out;
+        }
+        int[] counts = new int[4];
+        for (JsonElement e : out.has("sheet") ? out.getAsJsonArray("sheet") : new JsonArray()) {
+            JsonObject q = e.getAsJsonObject();
+            JsonObject grade = mine(str(spec, "grades", ""), "question_id", q.get("question_id"), in);
+            JsonObject collect = mine(str(spec, "collects", ""), "id", q.get("question_id"), in);
+            if (collect != null) {
+                q.add("collect", collect.get("collect"));
+            }
+            if (grade != null) {
+                for (String f : new String[]{"correct_status", "error_set", "update_time", "answer_correct", "answer_content"}) {
+                    if (grade.has(f)) {
+                        q.add(f, grade.get(f));
+                    }
+                }
+                for (String list : new String[]{"option", "blank"}) {
+                    String field = list.equals("option") ? "answer_selected" : "answer_content";
+                    for (JsonElement o : q.has(list) ? q.getAsJsonArray(list) : new JsonArray()) {
+                        for (int i = 0; grade.has(list + "[" + i + "][_id]"); i++) {
+                            if (grade.get(list + "[" + i + "][_id]").getAsString().equals(str(o.getAsJsonObject(), "_id", ""))) {
+                                o.getAsJsonObject().add(field, grade.get(list + "[" + i + "][" + field + "]"));
+                                o.getAsJsonObject().add(list.equals("option") ? "selected" : field, grade.get(list + "[" + i + "][" + field + "]"));
+                            }
+                        }
+                    }
+                }
+            }
+            int status = Integer.parseInt(str(q, "correct_status", "-1"));
+            counts[0] += status == -1 ? 0 : 1;
+            counts[status == 1 ? 1 : status == 0 ? 2 : 3] += status == -1 ? 0 : 1;
+        }
+        out.addProperty("question_answered_count", counts[0]);
+        out.addProperty("correct_question_count", counts[1]);
+        out.addProperty("error_question_count", counts[2]);
+        out.addProperty("not_reviewed_count", counts[3]);
+        return out;
+    }
+
+    /** The signed-in user's first record of the table whose field is that value, or null. */
+    private JsonObject mine(String tableName, String field, JsonElement value, Map<String, JsonElement> in) {
+        for (JsonElement e : tableName.isEmpty() ? new JsonArray() : table(tableName)) {
+            JsonObject r = e.getAsJsonObject();
+            if (value.equals(r.get(field)) && in.containsKey("$user") && in.get("$user").equals(r.get("user_id"))) {
+                return r;
+            }
+        }
+        return null;
+    }
+
+    /** The sheet's questions whose field is 1, counted: in all, today (update_time) and by type. */
+    private static JsonObject stat(JsonObject paper, String field) {
+        JsonObject stat = new JsonObject();
+        String today = new java.text.SimpleDateFormat("yyyy-MM-dd").format(new java.util.Date());
+        int total = 0;
+        int todays = 0;
+        int[] byType = new int[TYPES.length];
+        for (JsonElement e : paper.getAsJsonArray("sheet")) {
+            JsonObject q = e.getAsJsonObject();
+            if (str(q, field, "0").equals("1")) {
+                total++;
+                todays += str(q, "update_time", "").startsWith(today) ? 1 : 0;
+                byType[q.get("type").getAsInt() - 1]++;
+            }
+        }
+        stat.addProperty("total_count", total);
+        stat.addProperty("today_count", todays);
+        for (int i = 0; i < TYPES.length; i++) {
+            stat.addProperty(TYPES[i] + "_count", byType[i]);
+        }
+        return stat;
     }
 
     /** The question of that id among the table's records and their "sheet" lists, or null. */

@@ -35,12 +35,8 @@ public class AnswerRulesTest extends BankTestBase {
 
     @Before
     public void openTraining() throws Exception {
-        // q1 unanswered, like the other questions of the bank
-        JsonObject bank = server.table("questionBanks").get(0).getAsJsonObject();
-        bank.addProperty("correct_question_count", 0);
-        JsonObject q1 = bank.getAsJsonArray("sheet").get(0).getAsJsonObject();
-        q1.addProperty("correct_status", -1);
-        q1.getAsJsonArray("option").get(0).getAsJsonObject().addProperty("answer_selected", 0);
+        // q1 unanswered, like the other questions of the bank (q3 stays in the wrong set)
+        server.table("practiseGrades").remove(0);
         signIn();
         training = Robolectric.buildActivity(SpecializedTrainingActivity.class,
                 SpecializedTrainingActivity.newIntent(RuntimeEnvironment.getApplication(), "b1")).setup().get();
@@ -79,7 +75,7 @@ public class AnswerRulesTest extends BankTestBase {
             assertEquals(refusals[type - 1], lastToast());
             assertEquals(View.VISIBLE, practice.findViewById(R.id.tuichudenglu_tv).getVisibility());
         }
-        assertEquals(0, server.table("practiseGrades").size());
+        assertEquals(1, server.table("practiseGrades").size());
     }
 
     @Test
@@ -120,7 +116,8 @@ public class AnswerRulesTest extends BankTestBase {
         assertEquals("", label(1, R.id.title_tv));
         assertEquals("A", label(0, R.id.title_tv));
         assertEquals("0", count(R.id.right_tv));
-        assertEquals("1", count(R.id.false_tv));
+        // q1's wrong answer counts too
+        assertEquals("2", count(R.id.false_tv));
     }
 
     @Test
@@ -146,7 +143,8 @@ public class AnswerRulesTest extends BankTestBase {
 
     @Test
     public void blankAndEssaySendTheirTextAndAreGradedByIt() throws Exception {
-        // a wrong text is graded wrong; answered again right, the new grade replaces it
+        // a wrong text is graded wrong, and the question opens again locked on it; cleared, a
+        // right text is graded right
         for (String text : new String[]{"60", "50"}) {
             practise(4);
             RecyclerView blanks = view.findViewById(R.id.tiankongti_RecyclerView);
@@ -157,8 +155,16 @@ public class AnswerRulesTest extends BankTestBase {
             assertEquals(text.equals("50") ? 1 : 0, record("practiseGrades", "question_id", "q4").get("correct_status").getAsInt());
             assertEquals(text.equals("50") ? "1" : "0", count(R.id.right_tv));
             practice.finish();
+            if (text.equals("60")) {
+                practise(4);
+                EditText again = ((RecyclerView) view.findViewById(R.id.tiankongti_RecyclerView)).findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.content_et);
+                assertEquals("60", again.getText().toString());
+                assertFalse(again.isEnabled());
+                practice.finish();
+                server.table("practiseGrades").remove(1);
+            }
         }
-        assertEquals(1, server.table("practiseGrades").size());
+        assertEquals(2, server.table("practiseGrades").size());
         JsonObject sent = record("practiseGrades", "question_id", "q4");
         assertEquals("q4k1", sent.get("blank[0][_id]").getAsString());
         assertEquals("50", sent.get("blank[0][answer_content]").getAsString());

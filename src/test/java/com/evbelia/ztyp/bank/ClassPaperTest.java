@@ -56,6 +56,7 @@ public class ClassPaperTest extends BankTestBase {
         ClassPracticeTestActivity review = next(course);
         assertEquals("安全用电课后测验", ((TextView) review.findViewById(R.id.title_tv)).getText().toString());
         assertEquals(View.GONE, review.findViewById(R.id.save_tv).getVisibility());
+        assertEquals("1", ((TextView) review.findViewById(R.id.right_tv)).getText().toString());
 
         // "开启新考试" starts a new timed paper
         click(course.getSupportFragmentManager().getFragments().get(1).getView().findViewById(R.id.kaoshi_tv));

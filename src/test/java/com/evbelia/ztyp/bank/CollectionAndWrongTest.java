@@ -27,6 +27,12 @@ public class CollectionAndWrongTest extends BankTestBase {
         return ((TextView) page.findViewById(id)).getText().toString();
     }
 
+    /** The screen opened again from the bank's category page. */
+    private CollectionAndWrongActivity reopen(MainActivity main) throws Exception {
+        click(((ViewPager) bank.findViewById(R.id.viewpager)).getChildAt(0).findViewById(R.id.cuoti_tv));
+        return next(main);
+    }
+
     @Test
     public void countsPractiseAndClear() throws Exception {
         MainActivity main = openBankTab();
@@ -48,10 +54,36 @@ public class CollectionAndWrongTest extends BankTestBase {
         assertEquals("q2", only.mBean.question_id);
         assertEquals("1/1", ((TextView) practice.findViewById(R.id.number_tv)).getText().toString());
 
+        // q2 is taken out of the collection and answered wrong (A alone; A, B and D are right)
+        click(practice.findViewById(R.id.start_img));
+        clickRow(only.getView().findViewById(R.id.recyclerView), 0);
+        click(practice.findViewById(R.id.tuichudenglu_tv));
+        screen = reopen(main);
+        collected = ((ViewPager) screen.findViewById(R.id.viewpager)).getChildAt(0);
+        wrong = ((ViewPager) screen.findViewById(R.id.viewpager)).getChildAt(1);
+        assertEquals("0", text(collected, R.id.shunxu_tv));
+        assertEquals("2", text(wrong, R.id.shunxu_tv));
+        assertEquals("1", text(wrong, R.id.duoian_tv));
+        click(collected.findViewById(R.id.duoian_ll));
+        assertEquals("没有数据！", lastToast());
+        // q3, a wrong answer, is collected from its practice
+        click(wrong.findViewById(R.id.pdanduan_ll));
+        practice = next(screen);
+        assertEquals("q3", ((ExaContentFragment) page((ViewPager) practice.findViewById(R.id.ViewPager))).mBean.question_id);
+        click(practice.findViewById(R.id.start_img));
+        screen = reopen(main);
+        collected = ((ViewPager) screen.findViewById(R.id.viewpager)).getChildAt(0);
+        wrong = ((ViewPager) screen.findViewById(R.id.viewpager)).getChildAt(1);
+        assertEquals("1", text(collected, R.id.pdanduan_tv));
+
         click(collected.findViewById(R.id.qingkong_tv));
         assertEquals("已清空收藏", lastToast());
         assertEquals("0", text(collected, R.id.shunxu_tv));
-        assertEquals(0, record("collectStats", "_id", "b1").get("total_count").getAsInt());
         assertFalse(PrefUtil.getDefault().getString("tiku" + "b1", "").contains("\"collect\":1"));
+        click(wrong.findViewById(R.id.qingkong_tv));
+        assertEquals("已清空错题", lastToast());
+        screen = reopen(main);
+        assertEquals("0", text(((ViewPager) screen.findViewById(R.id.viewpager)).getChildAt(0), R.id.shunxu_tv));
+        assertEquals("0", text(((ViewPager) screen.findViewById(R.id.viewpager)).getChildAt(1), R.id.shunxu_tv));
     }
 }

@@ -65,6 +65,11 @@ public class MockExamTest extends BankTestBase {
         assertEquals(1, record("mocks", "_id", "m1").get("status").getAsInt());
         assertEquals("交卷成功", lastToast());
         assertTrue(exam.isFinishing());
+
+        // its review carries the answer given
+        clickRow(list, 0);
+        PracticeTestActivity handedIn = next(mocks);
+        assertEquals("1", ((TextView) handedIn.findViewById(R.id.right_tv)).getText().toString());
     }
 
     @Test

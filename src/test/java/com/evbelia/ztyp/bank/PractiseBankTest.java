@@ -26,6 +26,13 @@ import org.junit.Test;
  */
 public class PractiseBankTest extends BankTestBase {
 
+    /** The practice an entry of the bank's category page opens in the app started again. */
+    private ExaContentActivity reopen(int entry) throws Exception {
+        MainActivity host = openBankTab();
+        click(((ViewPager) bank.findViewById(R.id.viewpager)).getChildAt(0).findViewById(entry));
+        return next(host);
+    }
+
     @Test
     public void practiseResumesAnswersCollectsJumpsAndClears() throws Exception {
         MainActivity host = openBankTab();
@@ -64,6 +71,12 @@ public class PractiseBankTest extends BankTestBase {
         assertEquals("0", record("collects", "id", "q2").get("collect").getAsString());
         assertFalse(star.isSelected());
 
+        // opened again, the bank resumes after q2 with both answers kept; 未做题 leaves them out
+        ExaContentActivity resumed = reopen(R.id.shunxu_fl);
+        assertEquals("3/5", ((TextView) resumed.findViewById(R.id.number_tv)).getText().toString());
+        assertEquals("2", ((TextView) resumed.findViewById(R.id.right_tv)).getText().toString());
+        assertEquals("1/3", ((TextView) reopen(R.id.weizuo_tv).findViewById(R.id.number_tv)).getText().toString());
+
         click(practice.findViewById(R.id.dialog_button_ll));
         Dialog sheet = lastDialog();
         assertEquals("2", ((TextView) sheet.findViewById(R.id.right_tv)).getText().toString());
@@ -72,10 +85,11 @@ public class PractiseBankTest extends BankTestBase {
 
         click(practice.findViewById(R.id.chongxzuoti_tv));
         click(lastDialog().findViewById(R.id.save_tv));
-        assertEquals(0, record("questionBanks", "_id", "b1").get("question_answered_count").getAsInt());
         assertTrue(practice.isFinishing());
         ExaContentActivity again = next(practice);
         assertEquals(4, ((ViewPager) again.findViewById(R.id.ViewPager)).getCurrentItem());
         assertEquals("0", ((TextView) again.findViewById(R.id.right_tv)).getText().toString());
+        // the bank starts again from its first question
+        assertEquals("1/5", ((TextView) reopen(R.id.shunxu_fl).findViewById(R.id.number_tv)).getText().toString());
     }
 }

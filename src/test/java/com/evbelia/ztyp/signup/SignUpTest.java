@@ -290,15 +290,6 @@ public class SignUpTest extends ServerTestBase {
         assertEquals("ex6", server.table("examExaminees").get(4).getAsJsonObject().get("_id").getAsString());
         assertTrue(server.table("examExaminees").get(4).getAsJsonObject().has("file_id"));
 
-        // status 1: the admission ticket is downloaded and the application is not sent again
-        tap(row(list, R.id.recycler, 6));
-        waitForReplies();
-        details = open(EntryBlankDetailsActivity.class, shadowOf(list).getNextStartedActivity());
-        tap(details.findViewById(R.id.denglu_tv));
-        waitForReplies();
-        waitForFile(download("准考证.pdf"));
-        assertFalse(details.isFinishing());
-
         // status 4: pay with WeChat; only the server's paid status counts
         tap(row(list, R.id.recycler, 8));
         waitForReplies();
@@ -316,6 +307,15 @@ public class SignUpTest extends ServerTestBase {
         waitForReplies();
         assertEquals("支付成功", toast());
         assertTrue(details.isFinishing());
+
+        // status 1: the admission ticket is downloaded and the application is not sent again
+        tap(row(list, R.id.recycler, 6));
+        waitForReplies();
+        details = open(EntryBlankDetailsActivity.class, shadowOf(list).getNextStartedActivity());
+        tap(details.findViewById(R.id.denglu_tv));
+        waitForReplies();
+        waitForFile(download("准考证.pdf"));
+        assertFalse(details.isFinishing());
     }
 
     @Test
