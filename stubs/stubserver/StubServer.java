@@ -486,8 +486,9 @@ public class StubServer {
         int[] counts = new int[4];
         for (JsonElement e : out.has("sheet") ? out.getAsJsonArray("sheet") : new JsonArray()) {
             JsonObject q = e.getAsJsonObject();
-            JsonObject grade = mine(str(spec, "grades", ""), "question_id", q.get("question_id"), in);
-            JsonObject collect = mine(str(spec, "collects", ""), "id", q.get("question_id"), in);
+            in.put("$question", q.get("question_id"));
+            JsonObject grade = mine(spec, "grades", "question_id", in);
+            JsonObject collect = mine(spec, "collects", "id", in);
             if (collect != null) {
                 q.add("collect", collect.get("collect"));
             }
@@ -503,7 +504,9 @@ public class StubServer {
                         for (int i = 0; grade.has(list + "[" + i + "][_id]"); i++) {
                             if (grade.get(list + "[" + i + "][_id]").getAsString().equals(str(o.getAsJsonObject(), "_id", ""))) {
                                 o.getAsJsonObject().add(field, grade.get(list + "[" + i + "][" + field + "]"));
-                                o.getAsJsonObject().add(list.equals("option") ? "selected" : field, grade.get(list + "[" + i + "][" + field + "]"));
+                                if (list.equals("option")) {
+                                    o.getAsJsonObject().add("selected", grade.get(list + "[" + i + "][" + field + "]"));
+                                }
                             }
                         }
                     }
@@ -520,15 +523,13 @@ public class StubServer {
         return out;
     }
 
-    /** The signed-in user's first record of the table whose field is that value, or null. */
-    private JsonObject mine(String tableName, String field, JsonElement value, Map<String, JsonElement> in) {
-        for (JsonElement e : tableName.isEmpty() ? new JsonArray() : table(tableName)) {
-            JsonObject r = e.getAsJsonObject();
-            if (value.equals(r.get(field)) && in.containsKey("$user") && in.get("$user").equals(r.get("user_id"))) {
-                return r;
-            }
-        }
-        return null;
+    /** The signed-in user's first record of the table the spec names whose field is the input $question, or null. */
+    private JsonObject mine(JsonObject spec, String table, String field, Map<String, JsonElement> in) {
+        List<String> filter = new ArrayList<>();
+        filter.add("$question=" + field);
+        filter.add("$user=user_id");
+        List<JsonObject> found = spec.has(table) ? find(spec.get(table).getAsString(), filter, in, true) : new ArrayList<>();
+        return found.isEmpty() ? null : found.get(0);
     }
 
     /** The sheet's questions whose field is 1, counted: in all, today (update_time) and by type. */
