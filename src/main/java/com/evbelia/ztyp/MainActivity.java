@@ -101,9 +101,9 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
     }
 
     private void initTabs() {
-        mTabs.put(R.id.tab_home, new HomeFragment());
-        mTabs.put(R.id.tab_bank, new BankFragment());
-        mTabs.put(R.id.tab_apply, new ApplyFragment());
+        mTabs.put(R.id.tab_home, restoredOr(R.id.tab_home, new HomeFragment()));
+        mTabs.put(R.id.tab_bank, restoredOr(R.id.tab_bank, new BankFragment()));
+        mTabs.put(R.id.tab_apply, restoredOr(R.id.tab_apply, new ApplyFragment()));
         mMineRows.put(R.id.mine_update_personal_tv, UpdatePersonalActivity.class);
         mMineRows.put(R.id.mine_question_bank_study_tv, QuestionBankStudyActivity.class);
         mMineRows.put(R.id.mine_file_management_tv, FileManagementActivity.class);
@@ -150,21 +150,27 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
         }
     }
 
+    private Fragment restoredOr(int tabId, Fragment fresh) {
+        Fragment old = getSupportFragmentManager().findFragmentByTag("tab" + tabId);
+        return old != null ? old : fresh;
+    }
+
     private void selectTab(int tabId) {
         if (tabId == mCurrentTab) {
             return;
         }
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
-        Fragment current = mTabs.get(mCurrentTab);
-        if (current != null) {
-            transaction.hide(current);
+        for (int i = 0; i < mTabs.size(); i++) {
+            if (mTabs.keyAt(i) != tabId && mTabs.valueAt(i).isAdded()) {
+                transaction.hide(mTabs.valueAt(i));
+            }
         }
         Fragment next = mTabs.get(tabId);
         if (next != null) {
             if (next.isAdded()) {
                 transaction.show(next);
             } else {
-                transaction.add(R.id.main_fl, next);
+                transaction.add(R.id.main_fl, next, "tab" + tabId);
             }
         }
         transaction.commitAllowingStateLoss();
