@@ -586,9 +586,9 @@ public class ApplyFragment extends BaseFragment {
                         List<CompaniesBean.DataBean> targetDatas = new ArrayList<>();
                         List<WorkTypesAndRanksBean.DataBean> dataBeans = data.data;
                         // Only the first entry is compared with the fixed work_type_id. When it
-                        // matches, no work-type list is offered. An empty data list is not guarded
-                        // here.
-                        if (dataBeans.get(0).work_type_id.equals("6285a75817660000d80075dc")) {
+                        // matches, no work-type list is offered. An empty data list is treated the
+                        // same way.
+                        if (dataBeans.isEmpty() || dataBeans.get(0).work_type_id.equals("6285a75817660000d80075dc")) {
                             showOneToast("该企业职业没有工种");
                             return;
                         }
@@ -629,6 +629,10 @@ public class ApplyFragment extends BaseFragment {
                         // When the first entry carries the fixed id, ranks are listed from that
                         // entry. Otherwise they come from mRanks, which is saved when a work type
                         // is picked, so a work type has to be chosen before ranks can be offered.
+                        if (data1.isEmpty()) {
+                            showOneToast("该企业职业没有工种");
+                            return;
+                        }
                         WorkTypesAndRanksBean.DataBean data2 = data1.get(0);
                         if (data2.work_type_id.equals("6285a75817660000d80075dc")) {
                             for (int i = 0; i < data2.ranks.size(); i++) {
@@ -687,10 +691,16 @@ public class ApplyFragment extends BaseFragment {
                             mWorkId = "";
                             mWork_type_id = "";
                             mRank = "";
+                            mRanks = null;
                             break;
                         case 1://职业
                             mWorkId = id;
                             zhiyeTv.setText(show);
+                            gongzhongTv.setText("工种");
+                            dengjiTv.setText("等级");
+                            mWork_type_id = "";
+                            mRank = "";
+                            mRanks = null;
                             break;
                         case 2://工种
                             mWork_type_id = id;
