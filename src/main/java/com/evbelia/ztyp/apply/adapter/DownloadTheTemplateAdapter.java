@@ -13,6 +13,8 @@ import com.evbelia.ztyp.home.bean.ExamPlanBean;
 import com.evbelia.ztyp.utils.DownloadUtil;
 
 import java.io.File;
+import java.util.HashSet;
+import java.util.Set;
 
 /**
  * 下载相关表格模板 适配器
@@ -21,10 +23,14 @@ public class DownloadTheTemplateAdapter extends BaseRecyclerAdapter<ExamPlanBean
 
     private Activity mContext;
     /**
-     * While this is true, every bind of a row that has a file_example starts a download for that
-     * row.
+     * While this is true, the first bind of a row that has a file_example starts a download for
+     * that row.
      */
     private boolean isTrue = false;
+    /**
+     * Names of the items whose download was already started by a bind.
+     */
+    private final Set<String> started = new HashSet<>();
 
     public DownloadTheTemplateAdapter(Activity context) {
         mContext = context;
@@ -45,10 +51,13 @@ public class DownloadTheTemplateAdapter extends BaseRecyclerAdapter<ExamPlanBean
         ProgressBar progress = (ProgressBar) holder.getView(R.id.progress);
         TextView value_tv = holder.getText(R.id.value_tv);
         TextView next_tv = holder.getText(R.id.next_tv);
+        value_tv.setTag(item);
         if (isTrue) {
             if (item.file_example != null) {
                 next_tv.setVisibility(View.INVISIBLE);
-                download(item.file_example.webPath,item.name,progress,value_tv);
+                if (started.add(item.name)) {
+                    download(item.file_example.webPath,item.name,progress,value_tv);
+                }
             }
         }
         // The listener is set again on each bind, so a recycled holder uses the item bound at this
@@ -65,6 +74,7 @@ public class DownloadTheTemplateAdapter extends BaseRecyclerAdapter<ExamPlanBean
     }
 
     private void download(String url, String name,ProgressBar progress,TextView value_tv) {
+        final Object tag = value_tv.getTag();
         // The file is saved as <external storage>/Download/<name>.docx. For example, the name
         // "form" gives ".../Download/form.docx". The extension is .docx whatever the URL points
         // to.
@@ -77,6 +87,7 @@ public class DownloadTheTemplateAdapter extends BaseRecyclerAdapter<ExamPlanBean
                 mContext.runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
+                        if (value_tv.getTag() != tag) return;
                         value_tv.setText("下載成功");
                     }
                 });
@@ -85,12 +96,13 @@ public class DownloadTheTemplateAdapter extends BaseRecyclerAdapter<ExamPlanBean
             @Override
             public void onDownloading(int progress1) {
                 Log.v("lxk", "下載進度" + progress1);
-                progress.setProgress(progress1);
+                if (value_tv.getTag() == tag) progress.setProgress(progress1);
                 mContext.runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
                         // The progress value is shown as a percentage. For example, 42 is
                         // displayed as "42%".
+                        if (value_tv.getTag() != tag) return;
                         value_tv.setText(progress1 + "%");
                     }
                 });
@@ -102,6 +114,8 @@ public class DownloadTheTemplateAdapter extends BaseRecyclerAdapter<ExamPlanBean
                 mContext.runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
+                        started.remove(name);
+                        if (value_tv.getTag() != tag) return;
                         value_tv.setText("下载失败");
                     }
                 });
