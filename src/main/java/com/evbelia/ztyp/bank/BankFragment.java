@@ -374,6 +374,11 @@ public class BankFragment extends BaseFragment {
                 dismissWaitingDialog();
                 List<CompaniesBean.DataBean> gongzhong = new ArrayList<>();
                 List<WorkTypesAndRanksBean.DataBean> data = bean.data;
+                if (data == null || data.isEmpty()) {
+                    mGongzhongAdapter.setNewData(null);
+                    mDengjiAdapter.setNewData(null);
+                    return;
+                }
                 WorkTypesAndRanksBean.DataBean dataBean = data.get(0);
                 //等级取第一条的 ranks
                 List<CompaniesBean.DataBean> dengji = new ArrayList<>();
@@ -386,7 +391,7 @@ public class BankFragment extends BaseFragment {
                 mDengjiAdapter.setPosition(-1);
                 // When the first entry has this fixed work_type_id, the work type grid stays empty
                 // and only ranks are offered.
-                if (dataBean.work_type_id.equals("6285a75817660000d80075dc")) {
+                if ("6285a75817660000d80075dc".equals(dataBean.work_type_id)) {
                     mGongzhongAdapter.setNewData(null);
                 } else {
                     for (int i = 0; i < data.size(); i++) {
