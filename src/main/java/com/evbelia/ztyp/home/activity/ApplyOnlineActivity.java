@@ -177,6 +177,7 @@ public class ApplyOnlineActivity extends BaseActivity {
                         page++;
                     }
                     refreshLayout.finishRefreshing();
+                    refreshLayout.finishLoadmore();
                 } else {
                     if (list != null && list.size() != 0) {
                         mAdapter.appendData(list);
