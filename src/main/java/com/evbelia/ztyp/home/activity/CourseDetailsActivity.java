@@ -226,13 +226,16 @@ public class CourseDetailsActivity extends BaseActivity {
         // The second argument is the page index and matches the fragment's position in this list.
         fragments.add(BriefIntroductionFragment.newInstance(bean, 0));
         //目录界面
-        fragments.add(mCatalogueFragment = CourseCatalogueFragment.newInstance(bean, 1));
+        Fragment restoredCatalogue = restoredPage(1);
+        mCatalogueFragment = restoredCatalogue instanceof CourseCatalogueFragment
+                ? (CourseCatalogueFragment) restoredCatalogue : CourseCatalogueFragment.newInstance(bean, 1);
+        fragments.add(mCatalogueFragment);
         //相关课程界面
         fragments.add(RelatedCoursesFragment.newInstance(bean, 2));
 
 
-        // The pages are a fixed list built once. The adapter returns these instances, so
-        // mCatalogueFragment remains the catalogue page the pager shows.
+        // The pages are a fixed list built once. The adapter returns these instances unless the
+        // pager restores its own, and mCatalogueFragment is the catalogue page the pager shows.
         viewpager.setAdapter(new FragmentPagerAdapter(getSupportFragmentManager()) {
             @Override
             public Fragment getItem(int position) {
@@ -345,6 +348,13 @@ public class CourseDetailsActivity extends BaseActivity {
         });
         // Player callbacks are hooked up only here, so they exist only when a bean was present.
         initVideoView();
+    }
+
+    /**
+     * The page fragment the pager restored for this position, or null when none exists.
+     */
+    private Fragment restoredPage(int position) {
+        return getSupportFragmentManager().findFragmentByTag("android:switcher:" + viewpager.getId() + ":" + position);
     }
 
     private void initVideoView() {
