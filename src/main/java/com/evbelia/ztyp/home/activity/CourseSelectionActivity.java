@@ -173,6 +173,7 @@ public class CourseSelectionActivity extends BaseActivity {
                         page++;
                     }
                     refreshLayout.finishRefreshing();
+                    refreshLayout.finishLoadmore();
                 } else {
                     // An empty later page only shows a toast and leaves page unchanged, so the
                     // same page is retried next time.
@@ -377,10 +378,16 @@ public class CourseSelectionActivity extends BaseActivity {
                             mWorkId = "";
                             mWork_type_id = "";
                             mRank = "";
+                            mRanks = null;
                             break;
                         case 1:  // 这种情况是选择了职业
                             mWorkId = id;
                             zhiyeTv.setText(name);
+                            gongzhongTv.setText("工种");
+                            dengjiTv.setText("等级");
+                            mWork_type_id = "";
+                            mRank = "";
+                            mRanks = null;
                             break;
                         case 2: // 这种情况是选择了工种
                             mWork_type_id = id;
