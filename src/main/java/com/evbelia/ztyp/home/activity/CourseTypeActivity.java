@@ -236,6 +236,8 @@ public class CourseTypeActivity extends BaseActivity {
                         page++;
                     }
                     refreshLayout.finishRefreshing();
+                    // A load-more after an empty first page also asks for page 1.
+                    refreshLayout.finishLoadmore();
                 } else {
                     // An empty later page only shows a toast. page is not advanced, so the next
                     // load-more asks for the same page again.
