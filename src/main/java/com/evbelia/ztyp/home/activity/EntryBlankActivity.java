@@ -477,6 +477,8 @@ public class EntryBlankActivity extends BaseActivity {
                         page++;
                     }
                     refreshLayout.finishRefreshing();
+                    // A load-more can also land here while page is still 1.
+                    refreshLayout.finishLoadmore();
                 } else {
                     if (null == list || list.size() == 0) {
                         showOneToast(getResources().getString(R.string.meiyougengduoshuju));
