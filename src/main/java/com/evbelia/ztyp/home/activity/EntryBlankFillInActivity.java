@@ -229,7 +229,7 @@ public class EntryBlankFillInActivity extends BaseActivity {
                         // The size rule applies only when the field gives both a positive width
                         // and a positive height. Otherwise any image is accepted.
                         if (width > 0 && height > 0) {
-                            if (width1 != width && height1 != height) {
+                            if (width1 != width || height1 != height) {
                                 showOneToast("必须上传图片大小的宽：" + mAdapter.getItem(mAdapter.getPosition()).width + "px,高：" + mAdapter.getItem(mAdapter.getPosition()).height + "px");
                                 return;
                             }
