@@ -290,7 +290,7 @@ public class EntryBlankQualificationActivity extends BaseActivity {
     @OnClick(R.id.denglu_tv)
     public void onViewClicked() {
         List<ExamPlanBean.DataBean.ApplyConditionBean> apply_condition = mBean.apply_condition;
-        for (int i = 0; i < apply_condition.size(); i++) {
+        for (int i = 0; apply_condition != null && i < apply_condition.size(); i++) {
             ExamPlanBean.DataBean.ApplyConditionBean conditionBean = apply_condition.get(i);
             if (conditionBean.is_required == 1 && conditionBean.selected == 0) {
                 showOneToast("请选择" + conditionBean.text);
@@ -298,14 +298,14 @@ public class EntryBlankQualificationActivity extends BaseActivity {
             }
         }
         List<ExamPlanBean.DataBean.AttachmentBean> attachment = mBean.attachment;
-        for (int j = 0; j < attachment.size(); j++) {
+        for (int j = 0; attachment != null && j < attachment.size(); j++) {
             ExamPlanBean.DataBean.AttachmentBean bean = attachment.get(j);
             if (bean.is_required == 1 && TextUtils.isEmpty(bean.file_id)) {
                 showOneToast("请上传" + bean.name);
                 return;
             }
         }
-        Log.i("lxk", "onViewClicked: " + mBean.attachment.toString());
+        Log.i("lxk", "onViewClicked: " + mBean.attachment);
         // Request code 0x4 must match the check in onActivityResult, or finishing the next screen
         // will not close this one.
         startActivityForResult(
