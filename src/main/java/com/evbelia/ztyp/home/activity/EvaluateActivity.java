@@ -199,6 +199,8 @@ public class EvaluateActivity extends BaseActivity {
                     } else {
                         showOneToast("请评分完成才能下一项");
                     }
+                } else if (mFragmentlist.get(pos).getTrue() != 1) {
+                    showOneToast("请评分完成才能提交");
                 } else {
                     // Group 0 becomes work_ethics and group 1 becomes core_ability. Every group
                     // from index 2 adds one inner list to work_ability. This needs at least two
