@@ -114,6 +114,7 @@ public class ExaContentActivity extends BaseActivity {
      * points to the same question in both.
      */
     private ArrayList<ExaContentFragment> mFragments;
+    private List<ExaContentBean.DataBean.SheetBean> mSheetList;
     /**
      * pos follows the page the pager last reported. It drives the "n/total" counter and the answer
      * sheet highlight, and it is the start page when the screen restarts after a re-do.
@@ -309,6 +310,7 @@ public class ExaContentActivity extends BaseActivity {
             List<ExaContentBean.DataBean.SheetBean> list = getSheetList();
             // An unknown practise type leaves the pager with no adapter, so no pages are shown.
             if (list == null) return;
+            mSheetList = list;
             mFragments.clear();
             for (int i = 0; i < list.size(); i++) {
                 ExaContentBean.DataBean.SheetBean sheetBean = list.get(i);
@@ -417,7 +419,10 @@ public class ExaContentActivity extends BaseActivity {
     public void onViewClicked(View view) {
 
         // The page's fragment is looked up before the switch, because the submit branch needs it.
-        ExaContentFragment fragment = mFragments.get(ViewPager.getCurrentItem());
+        ExaContentFragment fragment = mFragments.isEmpty() ? null : mFragments.get(ViewPager.getCurrentItem());
+        if (fragment == null && (view.getId() == R.id.dati_tv || view.getId() == R.id.jiexi_tv || view.getId() == R.id.start_img)) {
+            return;
+        }
         switch (view.getId()) {
             case R.id.chongxzuoti_tv:
                 // Re-do clears the server records first, then refetches the bank. The cache is
@@ -509,10 +514,10 @@ public class ExaContentActivity extends BaseActivity {
                 finish();
                 break;
             case R.id.dialog_button_ll:
-                // The answer sheet gets a freshly filtered list, so it reflects collect and answer
-                // changes made on this screen.
+                // The answer sheet gets the list the pages were built from, so its positions match
+                // the pager and it reflects collect and answer changes made on this screen.
                 AnswerSheetDialog dialog = new AnswerSheetDialog(ExaContentActivity.this);
-                dialog.setData2(getSheetList(), pos);
+                dialog.setData2(mSheetList, pos);
 
                 dialog.show();
                 dialog.setCallBack(new AnswerSheetDialog.CallBack() {
@@ -527,7 +532,7 @@ public class ExaContentActivity extends BaseActivity {
                     // star showed, not from the server reply.
                     @Override
                     public void start(int isWorng) {
-                        if (mData != null) {
+                        if (mData != null && fragment != null) {
                             ExaContentBean.DataBean.SheetBean sheetBean = fragment.mBean;
                             showWaitingDialog("", false);
                             HomeHttp.get().collect(sheetBean.question_id, isWorng, mState, mCourse_exam_paper_id, new Bean01Callback<BaseBean>() {
