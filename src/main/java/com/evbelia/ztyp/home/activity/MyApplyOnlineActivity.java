@@ -113,6 +113,7 @@ public class MyApplyOnlineActivity extends BaseActivity {
                         page++;
                     }
                     refreshLayout.finishRefreshing();
+                    refreshLayout.finishLoadmore();
 
                 } else {
                     if (null != mList && mList.size() != 0) {
