@@ -160,7 +160,7 @@ public class MyOrderDetailsActivity extends BaseActivity {
             mBean1.course_price=mBean.course_price;
             mBean1._id=mBean.course_id;
             CourseDetailsBean.DataBean.CoverFileInfoBean coverFileInfo = new CourseDetailsBean.DataBean.CoverFileInfoBean();
-            coverFileInfo.webPath=mBean.cover_file_info.webPath;
+            if(mBean.cover_file_info!=null) coverFileInfo.webPath=mBean.cover_file_info.webPath;
             mBean1.cover_file_info=coverFileInfo;
             Intent intent = ConfirmAnOrderActivity.newIntent(getActivity(),mBean1);
             // Request code 0 pairs with the check in onActivityResult.
