@@ -171,6 +171,8 @@ public class PingjiaScenActivity extends BaseActivity {
                         page++;
                     }
                     refreshLayout.finishRefreshing();
+                    // A load-more after an empty first page also lands here with page 1.
+                    refreshLayout.finishLoadmore();
                 } else {
                     // An empty load-more keeps the current list and only shows the no-more-data
                     // toast.
