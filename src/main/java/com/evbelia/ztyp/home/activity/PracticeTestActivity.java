@@ -144,7 +144,10 @@ public class PracticeTestActivity extends BaseActivity {
                 @Override
                 public void finish() {
                     try {
-                        savePaper(1);
+                        if (state==0)
+                            savePaper(1);
+                        else
+                            trainExamCommit();
                     } catch (Exception e) {
                         new Throwable("报空我就try-catch").printStackTrace();
                     }
@@ -465,12 +468,8 @@ public class PracticeTestActivity extends BaseActivity {
             } else {
                 if (state==0)
                     savePaper(type);
-                else{
-                    if (mFinishedTime==0){
-                        trainExamCommit();
-                    }else
-                        finish();
-                }
+                else
+                    trainExamCommit();
             }
         }
         dialog.setCallBack(new PaperDialog.CallBack() {
@@ -479,7 +478,7 @@ public class PracticeTestActivity extends BaseActivity {
                 if (state==0)
                     savePaper(type);
                 else{
-                    if (mFinishedTime==0){
+                    if (mFinishedTime==0 || type==1){
                         trainExamCommit();
                     }else
                     finish();
