@@ -211,6 +211,7 @@ public class SceneActivity extends BaseActivity {
                         page++;
                     }
                     refreshLayout.finishRefreshing();
+                    refreshLayout.finishLoadmore();
                 } else {
                     //上拉加载
                     if (beanList == null || beanList.size() == 0) {
