@@ -115,6 +115,7 @@ public class TeachersActivity extends BaseActivity {
                         page++;
                     }
                     refreshLayout.finishRefreshing();
+                    refreshLayout.finishLoadmore();
                 } else {
                     //上拉加载
                     if (beanList == null || beanList.size() == 0) {
