@@ -1,6 +1,8 @@
 package com.evbelia.ztyp.home.adapter;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
+import android.graphics.drawable.Drawable;
 import android.widget.TextView;
 
 import com.evbelia.commonlibrary.ui.adapter.BaseRecyclerAdapter;
@@ -31,13 +33,21 @@ public class AnswerSheetAdapter extends BaseRecyclerAdapter<ExaContentBean.DataB
         // The number is 1-based, so position 0 shows "1".
         textView.setText("" + (position + 1));
 
+        Object[] defaults = (Object[]) textView.getTag(R.id.title_tv);
+        if (defaults == null) {
+            defaults = new Object[]{textView.getBackground(), textView.getTextColors()};
+            textView.setTag(R.id.title_tv, defaults);
+        }
+        textView.setBackground((Drawable) defaults[0]);
+        textView.setTextColor((ColorStateList) defaults[1]);
+
         // mPosition starts at 0, so the first cell is marked until setPosition is called. Statuses
         // 0, 1 and 2 set the background again below, so only other statuses keep this mark.
         if (mPosition == position) {
             textView.setBackground(mContext.getResources().getDrawable(R.drawable.yuan_lansel_r60));
         }
 
-        // Any other status leaves the background and text colour as they were.
+        // Any other status keeps the layout's background and text colour, or the mark.
         switch (sheetBean.correct_status) {
             case 0:
                 textView.setBackground(mContext.getResources().getDrawable(R.drawable.yuan_red_r60));
