@@ -35,16 +35,18 @@ public class BijiDialogAdapter extends BaseRecyclerAdapter<ChapterNotesBean.Data
         holder.setText(R.id.title_tv, listBean.content);
         holder.setText(R.id.time_tv, listBean.create_time_value);
         ImageView image = holder.getImage(R.id.image);
-        // The image is hidden only when file_data exists and webPath is empty. When file_data is
-        // null, the visibility and image stay as they were.
+        // The image is hidden when file_data is null or webPath is empty, and shown otherwise.
         if (listBean.file_data != null) {
             if (TextUtils.isEmpty(listBean.file_data.webPath)) {
                 image.setVisibility(View.GONE);
             }else {
+                image.setVisibility(View.VISIBLE);
                 Glide.with(mContext).load(listBean.file_data.webPath)
                         .apply(new RequestOptions().centerCrop().placeholder(R.drawable.jiazaizhong))
                         .into(image);
             }
+        } else {
+            image.setVisibility(View.GONE);
         }
 
         // The listeners are set again on every bind, so they report the position from the latest
