@@ -34,11 +34,14 @@ public class BriefIntroductionAdapter extends BaseRecyclerAdapter<CourseDetailsB
         ImageView image = holder.getImage(R.id.image);
         TextView title = holder.getText(R.id.title_tv);
         title.setText(teachersData.name);
-        // Without head_data no load is started, and the image view keeps what it last showed.
+        // Without head_data no load is started, and the image view is cleared.
         if (teachersData.head_data!=null){
             Glide.with(mContext).load(teachersData.head_data.webPath)
                     .apply(new RequestOptions().centerCrop().placeholder(R.drawable.jiazaizhong))
                     .into(image);
+        } else {
+            Glide.with(mContext).clear(image);
+            image.setImageDrawable(null);
         }
     }
 }
