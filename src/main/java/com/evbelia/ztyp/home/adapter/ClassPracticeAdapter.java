@@ -4,6 +4,10 @@ import android.content.Context;
 import android.view.View;
 import android.widget.ImageView;
 
+import java.util.Collections;
+import java.util.IdentityHashMap;
+import java.util.Set;
+
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -19,6 +23,8 @@ public class ClassPracticeAdapter extends BaseRecyclerAdapter<ClassPracticeBean.
 
     private Context mContext;
     private CallBack mCallBack;
+    private final Set<ClassPracticeBean.DataBean.ListBean> mExpanded =
+            Collections.newSetFromMap(new IdentityHashMap<ClassPracticeBean.DataBean.ListBean, Boolean>());
 
     public ClassPracticeAdapter(Context context) {
         mContext = context;
@@ -31,7 +37,7 @@ public class ClassPracticeAdapter extends BaseRecyclerAdapter<ClassPracticeBean.
 
     @Override
     public void onBindViewHolder(CommonHolder holder, final int position) {
-        ClassPracticeBean.DataBean.ListBean listBean = getItem(position);
+        final ClassPracticeBean.DataBean.ListBean listBean = getItem(position);
         holder.setText(R.id.title_tv, listBean.course_title);
 
         RecyclerView recyclerView = (RecyclerView) holder.getView(R.id.recyclerView);
@@ -60,9 +66,10 @@ public class ClassPracticeAdapter extends BaseRecyclerAdapter<ClassPracticeBean.
         });
 
 
-        // The expanded state is kept in the image view's selected flag, not in the data. It
-        // therefore belongs to the view, not to the item.
+        // The expanded state is kept per item in mExpanded and mirrored to the image view's
+        // selected flag, so it belongs to the item, not to the view.
         final ImageView image = holder.getImage(R.id.image);
+        image.setSelected(mExpanded.contains(listBean));
         if (image.isSelected()) {
             recyclerView.setVisibility(View.VISIBLE);
         } else {
@@ -73,8 +80,10 @@ public class ClassPracticeAdapter extends BaseRecyclerAdapter<ClassPracticeBean.
             public void onClick(View v) {
                 if (image.isSelected()) {
                     image.setSelected(false);
+                    mExpanded.remove(listBean);
                 } else {
                     image.setSelected(true);
+                    mExpanded.add(listBean);
                 }
                 // Rebinds every row, so the visibility check above applies the new selected flag.
                 notifyDataSetChanged();
