@@ -35,6 +35,8 @@ public class ContentAdapter extends BaseRecyclerAdapter<ContentBean> {
 
         // type must not be null; equals would throw on a null type.
         if (contentBean.type.equals("text")) {
+            Glide.with(mContext).clear(image);
+            image.setImageDrawable(null);
             textView.setText(contentBean.content);
             // 0 means no colour has been set, so the layout's colour is kept. A colour value of 0
             // can therefore never be applied.
@@ -42,6 +44,7 @@ public class ContentAdapter extends BaseRecyclerAdapter<ContentBean> {
                 textView.setTextColor(mColor);
             }
         } else {
+            textView.setText(null);
             // The image is requested at 800×700 and cached on disk.
             Glide.with(mContext).load(contentBean.content)
                     .override(800, 700)
