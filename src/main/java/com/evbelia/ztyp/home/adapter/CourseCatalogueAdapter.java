@@ -14,7 +14,10 @@ import com.evbelia.commonlibrary.utils.ToastUtil;
 import com.evbelia.ztyp.R;
 import com.evbelia.ztyp.home.bean.CourseDetailsBean;
 
+import java.util.Collections;
+import java.util.IdentityHashMap;
 import java.util.List;
+import java.util.Set;
 
 /**
  * Describe ： 课程目录
@@ -23,6 +26,8 @@ public class CourseCatalogueAdapter extends BaseRecyclerAdapter<CourseDetailsBea
 
     private Context mContext;
     private int misBuy;
+    private final Set<CourseDetailsBean.DataBean.DetailBean> mExpanded =
+            Collections.newSetFromMap(new IdentityHashMap<CourseDetailsBean.DataBean.DetailBean, Boolean>());
 
     /**
      * misBuy of 0 gates play, notes and practice for every chapter row; any other value lets them
@@ -62,13 +67,14 @@ public class CourseCatalogueAdapter extends BaseRecyclerAdapter<CourseDetailsBea
 
         final TextView text = holder.getText(R.id.title_tv);
         // A group with no catalog_name shows its chapters with no header. A named group is
-        // collapsed unless the header view is already selected. That state sits on the recycled
-        // TextView, not on the item.
+        // collapsed unless it was expanded. That state is kept per item, and the header's
+        // selection is set from it.
         if (TextUtils.isEmpty(item.catalog_name)) {
             text.setVisibility(View.GONE);
             recyclerView.setVisibility(View.VISIBLE);
         } else {
             text.setVisibility(View.VISIBLE);
+            text.setSelected(mExpanded.contains(item));
             if (text.isSelected()) {
                 recyclerView.setVisibility(View.VISIBLE);
             } else {
@@ -77,16 +83,18 @@ public class CourseCatalogueAdapter extends BaseRecyclerAdapter<CourseDetailsBea
             text.setText(item.catalog_name);
         }
 
-        // Selection and chapter visibility are flipped together, because bind reads the header's
-        // selection to restore visibility.
+        // Selection, chapter visibility and the stored state change together, because bind
+        // restores visibility from the stored state.
         text.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if (text.isSelected()) {
                     text.setSelected(false);
+                    mExpanded.remove(item);
                     recyclerView.setVisibility(View.GONE);
                 } else {
                     text.setSelected(true);
+                    mExpanded.add(item);
                     recyclerView.setVisibility(View.VISIBLE);
                 }
             }
