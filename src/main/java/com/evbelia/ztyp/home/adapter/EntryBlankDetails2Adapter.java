@@ -96,6 +96,23 @@ public class EntryBlankDetails2Adapter extends BaseRecyclerAdapter<ExamPlanBean.
             type_tv.setVisibility(View.GONE);
         }
 
+        Object oldValueWatcher = value_tv.getTag(R.id.value_tv);
+        if (oldValueWatcher instanceof TextWatcher) {
+            value_tv.removeTextChangedListener((TextWatcher) oldValueWatcher);
+        }
+        Object oldDuoxingWatcher = duoxing_et.getTag(R.id.duoxing_et);
+        if (oldDuoxingWatcher instanceof TextWatcher) {
+            duoxing_et.removeTextChangedListener((TextWatcher) oldDuoxingWatcher);
+        }
+        value_tv.setOnClickListener(null);
+        value_tv.setFocusableInTouchMode(true);
+        value_tv.setVisibility(View.VISIBLE);
+        duoxing_et.setVisibility(View.GONE);
+        image.setVisibility(View.GONE);
+        tioaljian_tv.setVisibility(View.GONE);
+        recyclerView.setAdapter(null);
+        tioaljian_recyclerView.setAdapter(null);
+
         switch (item.type) {
             case 1:
                 nameTv.setText(item.mean + ":");
@@ -104,7 +121,7 @@ public class EntryBlankDetails2Adapter extends BaseRecyclerAdapter<ExamPlanBean.
                 value_tv.setEnabled(true);
                 // Every text change is copied into item.write. A cleared field stores "" rather
                 // than null, so write is non-null once the user has edited it.
-                value_tv.addTextChangedListener(new TextWatcher() {
+                TextWatcher valueWatcher = new TextWatcher() {
 
 
                     @Override
@@ -126,7 +143,9 @@ public class EntryBlankDetails2Adapter extends BaseRecyclerAdapter<ExamPlanBean.
                             item.write = "";
                         }
                     }
-                });
+                };
+                value_tv.addTextChangedListener(valueWatcher);
+                value_tv.setTag(R.id.value_tv, valueWatcher);
                 break;
             case 2:
                 nameTv.setText(item.mean);
@@ -141,7 +160,7 @@ public class EntryBlankDetails2Adapter extends BaseRecyclerAdapter<ExamPlanBean.
                 duoxing_et.setHint(item.value);
                 duoxing_et.setText(item.write);
                 EditText duoxing_et2 = duoxing_et;
-                duoxing_et2.addTextChangedListener(new TextWatcher() {
+                TextWatcher duoxingWatcher = new TextWatcher() {
 
 
                     @Override
@@ -163,7 +182,9 @@ public class EntryBlankDetails2Adapter extends BaseRecyclerAdapter<ExamPlanBean.
                             item.write = "";
                         }
                     }
-                });
+                };
+                duoxing_et2.addTextChangedListener(duoxingWatcher);
+                duoxing_et2.setTag(R.id.duoxing_et, duoxingWatcher);
                 break;
             case 3:
             case 5:
@@ -261,7 +282,7 @@ public class EntryBlankDetails2Adapter extends BaseRecyclerAdapter<ExamPlanBean.
                 tioaljian_recyclerView.setAdapter(bottom);
                 List<ExamPlanBean.DataBean.ApplyConditionBean> apply_condition = item.apply_condition;
                 // The conditions title is made visible only when at least one condition exists; it
-                // is never hidden here.
+                // is hidden again at the start of every bind.
                 if (apply_condition != null && apply_condition.size() != 0) {
                     tioaljian_tv.setVisibility(View.VISIBLE);
                 }
