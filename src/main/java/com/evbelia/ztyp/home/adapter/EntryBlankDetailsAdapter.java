@@ -77,13 +77,25 @@ public class EntryBlankDetailsAdapter extends BaseRecyclerAdapter<ExamPlanBean.D
             type_tv.setVisibility(View.GONE);
         }
 
+        removeOldWatcher(value_tv);
+        removeOldWatcher(duoxing_et);
+        value_tv.setVisibility(View.VISIBLE);
+        value_tv2.setVisibility(View.GONE);
+        duoxing_et.setVisibility(View.GONE);
+        recyclerView.setVisibility(View.GONE);
+        image.setVisibility(View.GONE);
+        value_tv.setOnClickListener(null);
+        view.setVisibility(View.VISIBLE);
+
         switch (item.type) {
             case 1:
                 nameTv.setText(item.mean + ":");
                 value_tv.setHint(item.value + item.mean);
                 value_tv.setText(item.write);
                 value_tv.setEnabled(true);
-                value_tv.addTextChangedListener(new TextWatcher() {
+                value_tv.setFocusable(true);
+                value_tv.setFocusableInTouchMode(true);
+                TextWatcher valueWatcher = new TextWatcher() {
                     @Override
                     public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
 
@@ -103,7 +115,9 @@ public class EntryBlankDetailsAdapter extends BaseRecyclerAdapter<ExamPlanBean.D
                             item.write = "";
                         }
                     }
-                });
+                };
+                value_tv.addTextChangedListener(valueWatcher);
+                value_tv.setTag(value_tv.getId(), valueWatcher);
                 break;
             case 2:
                 value_tv2.setVisibility(View.VISIBLE);
@@ -118,7 +132,7 @@ public class EntryBlankDetailsAdapter extends BaseRecyclerAdapter<ExamPlanBean.D
                 // box.
                 value_tv2.setText(item.value);
                 duoxing_et.setText(item.write);
-                duoxing_et.addTextChangedListener(new TextWatcher() {
+                TextWatcher duoxingWatcher = new TextWatcher() {
 
 
                     @Override
@@ -140,7 +154,9 @@ public class EntryBlankDetailsAdapter extends BaseRecyclerAdapter<ExamPlanBean.D
                             item.write = "";
                         }
                     }
-                });
+                };
+                duoxing_et.addTextChangedListener(duoxingWatcher);
+                duoxing_et.setTag(duoxing_et.getId(), duoxingWatcher);
                 break;
             case 3:
             case 5:
@@ -231,7 +247,7 @@ public class EntryBlankDetailsAdapter extends BaseRecyclerAdapter<ExamPlanBean.D
         duoxing_et.setEnabled(isClickable);
         image.setEnabled(isClickable);
 
-        // The last row hides its divider. Nothing here sets the divider back to visible.
+        // The last row hides its divider; the reset before the switch shows it on other rows.
         if (position == getData().size() - 1) {
             view.setVisibility(View.GONE);
         }
@@ -252,5 +268,13 @@ public class EntryBlankDetailsAdapter extends BaseRecyclerAdapter<ExamPlanBean.D
 
     public void setCallBack(CallBack callBack) {
         mCallBack = callBack;
+    }
+
+    private static void removeOldWatcher(EditText editText) {
+        Object old = editText.getTag(editText.getId());
+        if (old instanceof TextWatcher) {
+            editText.removeTextChangedListener((TextWatcher) old);
+        }
+        editText.setTag(editText.getId(), null);
     }
 }
