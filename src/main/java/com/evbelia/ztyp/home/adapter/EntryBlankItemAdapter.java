@@ -63,9 +63,13 @@ public class EntryBlankItemAdapter extends BaseRecyclerAdapter<List<ExamPlanBean
             holder.setText(R.id.name_tv, item.name + ":");
             final EditText view = (EditText) holder.getView(R.id.name_et);
             view.setHint("请输入" + item.name);
+            Object oldWatcher = view.getTag(R.id.name_et);
+            if (oldWatcher instanceof TextWatcher) {
+                view.removeTextChangedListener((TextWatcher) oldWatcher);
+            }
             view.setText(item.write);
             view.setEnabled(isClickable);
-            view.addTextChangedListener(new TextWatcher() {
+            TextWatcher watcher = new TextWatcher() {
                 @Override
                 public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -85,7 +89,9 @@ public class EntryBlankItemAdapter extends BaseRecyclerAdapter<List<ExamPlanBean
                         item.write = string;
                     } else item.write = "";
                 }
-            });
+            };
+            view.addTextChangedListener(watcher);
+            view.setTag(R.id.name_et, watcher);
         }
 
     }
