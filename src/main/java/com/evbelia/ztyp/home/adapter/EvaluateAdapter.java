@@ -43,12 +43,18 @@ public class EvaluateAdapter extends BaseRecyclerAdapter<EvaluateBean.EvaluateDa
         holder.setText(R.id.nime_tv, item.name);
         holder.setText(R.id.number_tv, "配分 ：0~" + item.peifen);
         final EditText time_tv = (EditText) holder.getView(R.id.time_tv);
-        // A score is put back into the box only if one is stored.
+        Object oldWatcher = time_tv.getTag(R.id.time_tv);
+        if (oldWatcher instanceof TextWatcher) {
+            time_tv.removeTextChangedListener((TextWatcher) oldWatcher);
+        }
+        // A stored score is put back into the box; otherwise the box is cleared.
         if (!TextUtils.isEmpty(item.number)) {
             time_tv.setText(item.number);
+        } else {
+            time_tv.setText(null);
         }
 
-        time_tv.addTextChangedListener(new TextWatcher() {
+        TextWatcher watcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -79,7 +85,9 @@ public class EvaluateAdapter extends BaseRecyclerAdapter<EvaluateBean.EvaluateDa
             public void afterTextChanged(Editable s) {
 
             }
-        });
+        };
+        time_tv.addTextChangedListener(watcher);
+        time_tv.setTag(R.id.time_tv, watcher);
 
     }
 
