@@ -53,6 +53,7 @@ public class LabelAdapter extends BaseRecyclerAdapter<EvaluateBean> {
         if (TextUtils.isEmpty(string)) {
             holder.setText(R.id.value_tv, "未打分");
             view.setSelected(false);
+            view.setOnClickListener(null);
         } else {
             // Adds every non-empty number, so "3", "" and "5" give 8.
             for (int i = 0; i < list.size(); i++) {
