@@ -39,6 +39,8 @@ public class MyClassAdapter extends BaseRecyclerAdapter<MyClassBean.DataBean.Lis
         ImageView image = holder.getImage(R.id.image);
         if (item.cover_file_info != null) {
             Glide.with(mContext).load(item.cover_file_info.webPath).apply(new RequestOptions().centerCrop().placeholder(R.drawable.jiazaizhong)).into(image);
+        } else {
+            Glide.with(mContext).clear(image);
         }
         holder.setText(R.id.title_tv, item.title);
         TextView textView = holder.getText(R.id.name_tv);
@@ -46,9 +48,11 @@ public class MyClassAdapter extends BaseRecyclerAdapter<MyClassBean.DataBean.Lis
         // The subtitle line is hidden when sub_title is null or empty.
         if (TextUtils.isEmpty(item.sub_title)) {
             textView.setVisibility(View.GONE);
+        } else {
+            textView.setVisibility(View.VISIBLE);
         }
         // Teacher names are joined only when the list is non-null and non-empty, so two teachers A
-        // and B give "A,B". Otherwise tv_value is not set.
+        // and B give "A,B". Otherwise tv_value is cleared.
         if (item.teachers_data != null && item.teachers_data.size() != 0) {
             String value = "";
             for (int i = 0; i < item.teachers_data.size(); i++) {
@@ -58,6 +62,8 @@ public class MyClassAdapter extends BaseRecyclerAdapter<MyClassBean.DataBean.Lis
                 }
             }
             holder.setText(R.id.tv_value, value);
+        } else {
+            holder.setText(R.id.tv_value, "");
         }
         // Tags go into a new horizontal nested list on every bind.
         RecyclerView recyclerView = (RecyclerView) holder.getView(R.id.recyclerView);
