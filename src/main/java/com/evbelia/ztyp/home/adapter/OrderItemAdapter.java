@@ -36,6 +36,9 @@ public class OrderItemAdapter extends BaseRecyclerAdapter<MyOrderBean.DataBean.L
         // No image load starts when head_file_path is null.
         if (item.head_file_path != null) {
             Glide.with(mContext).load(item.head_file_path).apply(new RequestOptions().centerCrop().placeholder(R.drawable.jiazaizhong)).into(image);
+        } else {
+            Glide.with(mContext).clear(image);
+            image.setImageDrawable(null);
         }
 
     }
