@@ -52,6 +52,8 @@ public class RelatedCoursesAdapter extends BaseRecyclerAdapter<MyClassBean.DataB
                 }
             }
             holder.setText(R.id.tv_value, data);
+        } else {
+            holder.setText(R.id.tv_value, "");
         }
         // A fresh horizontal layout manager and tag adapter are attached on every bind.
         RecyclerView recyclerView = holder.getView(R.id.recyclerView);
