@@ -14,12 +14,15 @@ import com.evbelia.ztyp.R;
 import com.evbelia.ztyp.home.bean.EvaluateBean;
 
 import java.util.ArrayList;
+import java.util.HashSet;
+import java.util.Set;
 
 /**
  * Collapsible score groups, each header showing the sum of its entries' scores.
  */
 public class ReviewDetailsAdapter extends BaseRecyclerAdapter<EvaluateBean> {
     private Context mContext;
+    private final Set<EvaluateBean> mToggledItems = new HashSet<>();
 
     public ReviewDetailsAdapter(Context context) {
         mContext = context;
@@ -32,7 +35,7 @@ public class ReviewDetailsAdapter extends BaseRecyclerAdapter<EvaluateBean> {
 
     @Override
     public void onBindViewHolder(CommonHolder holder, int position) {
-        EvaluateBean item = getItem(position);
+        final EvaluateBean item = getItem(position);
         final TextView text = holder.getText(R.id.number_tv);
         holder.setText(R.id.title_tv, item.title);
         RecyclerView recyclerView = holder.getView(R.id.recyclerView);
@@ -53,9 +56,10 @@ public class ReviewDetailsAdapter extends BaseRecyclerAdapter<EvaluateBean> {
 
         text.setText("分数：" + (aDouble));
         mReviewDetailsItemAdapter.setNewData(list);
-        // Expansion is read from number_tv's selected flag. When clear, only row 0 is open, and
-        // setting the flag inverts that.
-        boolean selected = text.isSelected();
+        // Expansion is read from this group's toggled flag, mirrored on number_tv. When clear,
+        // only row 0 is open, and setting the flag inverts that.
+        boolean selected = mToggledItems.contains(item);
+        text.setSelected(selected);
         if (selected) {
             if (position == 0) {
                 recyclerView.setVisibility(View.GONE);
@@ -74,11 +78,11 @@ public class ReviewDetailsAdapter extends BaseRecyclerAdapter<EvaluateBean> {
             @Override
             public void onClick(View v) {
                 // Flips the flag and rebinds all rows so every group's visibility is recomputed.
-                boolean selected = text.isSelected();
+                boolean selected = mToggledItems.contains(item);
                 if (selected) {
-                    text.setSelected(false);
+                    mToggledItems.remove(item);
                 } else {
-                    text.setSelected(true);
+                    mToggledItems.add(item);
                 }
                 notifyDataSetChanged();
             }
