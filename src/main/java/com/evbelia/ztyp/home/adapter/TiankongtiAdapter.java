@@ -40,8 +40,15 @@ public class TiankongtiAdapter extends BaseRecyclerAdapter<ExaContentBean.DataBe
         ExaContentBean.DataBean.SheetBean.BlankBean bean = getItem(position);
         holder.setText(R.id.title_tv, bean.sort_str);
         mView = (EditText) holder.getView(R.id.content_et);
+        TextWatcher oldWatcher = (TextWatcher) mView.getTag(R.id.content_et);
+        if (oldWatcher != null) {
+            mView.removeTextChangedListener(oldWatcher);
+        }
+        if (mState != 1 && !mSave) {
+            mView.setText(bean.answer_content);
+        }
 
-        mView.addTextChangedListener(new TextWatcher() {
+        TextWatcher watcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -58,10 +65,12 @@ public class TiankongtiAdapter extends BaseRecyclerAdapter<ExaContentBean.DataBe
                 bean.answer_content = s.toString();
                 bean.content = s.toString();
             }
-        });
+        };
+        mView.addTextChangedListener(watcher);
+        mView.setTag(R.id.content_et, watcher);
 
-        // Review and a saved answer fill the field from the bean and lock it; otherwise setText is
-        // not called.
+        // Review and a saved answer fill the field from the bean and lock it; otherwise the field
+        // is filled before the watcher is attached.
         if (mState == 1 || mSave) {
             mView.setText(bean.answer_content);
             mView.setFocusable(false);
