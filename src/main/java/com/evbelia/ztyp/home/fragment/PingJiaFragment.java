@@ -153,6 +153,7 @@ public class PingJiaFragment extends BaseFragment {
                         page = page + 1;
                     }
                     refreshLayout.finishRefreshing();
+                    refreshLayout.finishLoadmore();
                 } else {
                     if (data != null && data.size() != 0) {
                         mAdapter.appendData(data);
