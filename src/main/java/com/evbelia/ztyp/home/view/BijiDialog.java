@@ -153,6 +153,7 @@ public class BijiDialog extends Dialog {
                         page++;
                     }
                     refreshLayout.finishRefreshing();
+                    refreshLayout.finishLoadmore();
                 } else {  //上拉加载
                     if (data == null || data.size() == 0) {
                         ToastUtil.show(context, context.getResources().getString(R.string.meiyougengduoshuju));
