@@ -4,7 +4,6 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
 import android.os.Environment;
-import android.os.Looper;
 import android.util.Log;
 import android.widget.ProgressBar;
 import android.widget.TextView;
@@ -50,8 +49,6 @@ public class DownloadWorldDialog extends Dialog {
             @Override
             public void onDownloadSuccess(File file) {
                 Log.v("lxk","下載成功,文件已存入手机内部存储设备根目录下Download文件夹中");
-                Looper.prepare();
-                Looper.loop();
             }
             @Override
             public void onDownloading(int progress) {
