@@ -127,11 +127,14 @@ public class ExaContentDialog extends Dialog {
     private int mTopPosition, mBottomPosition;
 
     /**
-     * Only moves the highlighted cells. The label and indexes passed to save change only through
-     * taps, so they stay at their last tapped or default values.
+     * Moves the highlighted cells and sets the label and indexes passed to save to match them.
      */
     public void setPosition(int topPosition, int bottomPosition) {
         mAdapter.setPosition(topPosition);
         mBottomAdapter.setPosition(bottomPosition);
+        mTop = (String) mAdapter.getItem(topPosition);
+        mAdapterItem = (String) mBottomAdapter.getItem(bottomPosition);
+        mTopPosition = topPosition;
+        mBottomPosition = bottomPosition;
     }
 }
