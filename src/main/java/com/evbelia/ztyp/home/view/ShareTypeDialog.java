@@ -82,14 +82,17 @@ public class ShareTypeDialog extends Dialog {
     }
 
     /**
-     * Only hides a view. A value of 1 hides zfbTv and any other value hides wxTv. Selection and
-     * type stay as they were.
+     * Hides one option. A value of 1 hides zfbTv and any other value hides wxTv. When wxTv is
+     * hidden, zfbTv becomes the selection and type becomes 1.
      */
     public void setType(int type) {
         if (type == 1) {
             zfbTv.setVisibility(View.GONE);
         } else {
             wxTv.setVisibility(View.GONE);
+            wxTv.setSelected(false);
+            zfbTv.setSelected(true);
+            this.type = 1;
         }
     }
 }
