@@ -96,6 +96,7 @@ public class ScoreInquiryActivity extends BaseActivity {
                         page ++;
                     }
                     refreshLayout.finishRefreshing();
+                    refreshLayout.finishLoadmore();
                 } else {
                     // An empty later page leaves page unchanged, so another load-more asks for the
                     // same page again.
