@@ -143,6 +143,7 @@ public class HelpAndFeedbackActivity extends BaseActivity {
                         page++;
                     }
                     refreshLayout.finishRefreshing();
+                    refreshLayout.finishLoadmore();
                 } else {
                     // An empty later page appends nothing and keeps page, so the next load more
                     // asks for the same page again.
