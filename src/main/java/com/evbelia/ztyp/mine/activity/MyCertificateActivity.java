@@ -112,6 +112,7 @@ public class MyCertificateActivity extends BaseActivity {
                         page++;
                     }
                     refreshLayout.finishRefreshing();
+                    refreshLayout.finishLoadmore();
                 } else {
 
                     // An empty later page shows a toast and leaves page unchanged, so the next
