@@ -112,7 +112,7 @@ public class SignRecordListActivity extends BaseActivity {
                     tvChuqin.setText(bean.getData().getSign_rate());
                     tvYichang.setText(String.valueOf(bean.getData().getAbnormal()));
                 }
-                List<MineRecordListBean.DataBean.ListBean> list = bean.getData().getList();
+                List<MineRecordListBean.DataBean.ListBean> list = (bean != null && bean.getData() != null) ? bean.getData().getList() : null;
                 // Page 1 replaces the list. If it is empty, page stays 1, so the next load-more
                 // asks for page 1 again and replaces the list again.
                 if (page == 1) {
@@ -122,6 +122,7 @@ public class SignRecordListActivity extends BaseActivity {
                     }
                     refreshLayout.setEnableLoadmore(true);
                     refreshLayout.finishRefreshing();
+                    refreshLayout.finishLoadmore();
                 } else {
                     // load more
                     if (list != null && list.size() != 0) {
