@@ -27,6 +27,9 @@ public class ExchangeCenterForFecordAdapter extends BaseRecyclerAdapter<Exchange
             Glide.with(mContext).load(item.exchange_product_data.cover_file_path)
                     .apply(new RequestOptions().centerCrop().placeholder(R.drawable.jiazaizhong))
                     .into(imageView);
+        } else {
+            holder.setText(R.id.title_tv, "");
+            Glide.with(mContext).clear(imageView);
         }
     }
 
