@@ -28,13 +28,16 @@ public class HistoryAdapter extends BaseRecyclerAdapter<HistoryBean.DataBean.Lis
     public void onBindViewHolder(CommonHolder holder,  final int position) {
         HistoryBean.DataBean.ListBean bean=getItem(position);
         ImageView imageView = holder.getImage(R.id.image);
-        // An empty or null cover path skips the Glide load entirely. The placeholder shows only
+        // An empty or null cover path skips the Glide load and clears the recycled image. The placeholder shows only
         // while a load is in flight.
         if (!TextUtils.isEmpty(bean.course_cover_file_path)) {
             Glide.with(mContext)
                     .load(bean.course_cover_file_path)
                     .apply(new RequestOptions().centerCrop().placeholder(R.drawable.jiazaizhong))
                     .into(imageView);
+        } else {
+            Glide.with(mContext).clear(imageView);
+            imageView.setImageDrawable(null);
         }
         holder.setText(R.id.title_tv,bean.course_title);
         TextView textView=holder.getText(R.id.name_tv);
