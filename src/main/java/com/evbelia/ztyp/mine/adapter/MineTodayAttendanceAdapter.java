@@ -57,8 +57,10 @@ public class MineTodayAttendanceAdapter extends BaseRecyclerAdapter<MineTodayAtt
         holder.setText(R.id.tv_sign_in_time, TimeUtils.millis2String(bean.getAttendance_check_in_time()*1000L, TimeUtils.DEFAULT_FORMAT_HOUR_MINUTE));
         // The panel label comes from sign_info, but the time shown comes from the bean's check-out
         // time, not from the sign_info entry.
-        holder.setText(R.id.tv_sign_out, signInfo.get(1).getType_str());
-        holder.setText(R.id.tv_sign_out_time, TimeUtils.millis2String(bean.getAttendance_check_out_time()*1000L, TimeUtils.DEFAULT_FORMAT_HOUR_MINUTE));
+        if (signInfo.size() > 1) {
+            holder.setText(R.id.tv_sign_out, signInfo.get(1).getType_str());
+            holder.setText(R.id.tv_sign_out_time, TimeUtils.millis2String(bean.getAttendance_check_out_time()*1000L, TimeUtils.DEFAULT_FORMAT_HOUR_MINUTE));
+        }
 
         //签到，签退状态(-3：早退，-2：迟到，-1：缺卡，0：未打卡，1：已打卡)
         switch (signInfo.get(0).getSign_status()) {
@@ -113,6 +115,9 @@ public class MineTodayAttendanceAdapter extends BaseRecyclerAdapter<MineTodayAtt
         }
 
         //签到，签退状态(-3：早退，-2：迟到，-1：缺卡，0：未打卡，1：已打卡)
+        if (signInfo.size() < 2) {
+            return;
+        }
         switch (signInfo.get(1).getSign_status()) {
             // This mirrors the sign-in switch case for case, applied to the sign-out panel and its
             // three text views.
