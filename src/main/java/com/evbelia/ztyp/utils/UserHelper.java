@@ -351,7 +351,11 @@ public class UserHelper {
             this.id = null;
             this.phone = null;
             this.name = null;
-            this.phone = null;
+            this.gender = null;
+            this.degree = null;
+            this.birthday_str = null;
+            this.job = null;
+            this.pingjia = null;
             this.gender_str = null;
             this.degree_str = null;
             this.id_card = null;
