@@ -35,6 +35,9 @@ public class LocationPermission extends Permission {
                     @Override
                     public void requestSuccess() {
                         if (succeed) {
+                            if (mOnListener != null) {
+                                mOnListener.requestSuccess();
+                            }
                             return;
                         }
                         requestLocation();
