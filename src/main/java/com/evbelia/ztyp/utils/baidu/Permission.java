@@ -106,8 +106,8 @@ public class Permission {
     }
 
     private void showRationaleDialog() {
-        // Stops a second settings dialog from stacking on this instance. Only the cancel button
-        // resets the flag.
+        // Stops a second settings dialog from stacking on this instance. Either button resets
+        // the flag.
         if (isShow) {
             return;
         }
@@ -135,6 +135,7 @@ public class Permission {
                     mBuilder.getIPermission().requestFail();
                 }
                 SettingUtil.GoToSetting(mBuilder.getActivity());
+                isShow = false;
                 dialog.dismiss();
             }
         });
