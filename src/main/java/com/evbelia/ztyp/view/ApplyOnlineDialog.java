@@ -79,7 +79,7 @@ public class ApplyOnlineDialog extends Dialog {
     @OnClick({R.id.quxiao_tv, R.id.tuichudenglu_tv})
     public void onViewClicked(View view) {
         switch (view.getId()) {
-            case R.id.close_img:
+            case R.id.quxiao_tv:
                 dismiss();
                 break;
             case R.id.tuichudenglu_tv:
