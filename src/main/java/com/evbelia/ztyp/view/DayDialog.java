@@ -13,6 +13,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
+import com.aigestudio.wheelpicker.WheelPicker;
 import com.aigestudio.wheelpicker.widgets.WheelDayPicker;
 import com.aigestudio.wheelpicker.widgets.WheelMonthPicker;
 import com.aigestudio.wheelpicker.widgets.WheelYearPicker;
@@ -44,6 +45,19 @@ public class DayDialog extends Dialog {
         // Anchors the dialog at the bottom of the screen.
         DialogUtil.setGravity(this, Gravity.BOTTOM);
         ButterKnife.bind(this);
+        syncDayPicker();
+        WheelPicker.OnItemSelectedListener syncDays = new WheelPicker.OnItemSelectedListener() {
+            @Override
+            public void onItemSelected(WheelPicker picker, Object data, int position) {
+                syncDayPicker();
+            }
+        };
+        wheelpickerYear.setOnItemSelectedListener(syncDays);
+        wheelpickerMonth.setOnItemSelectedListener(syncDays);
+    }
+
+    private void syncDayPicker() {
+        wheelpickerDay.setYearAndMonth(wheelpickerYear.getCurrentYear(), wheelpickerMonth.getCurrentMonth());
     }
 
     @SuppressLint("NonConstantResourceId")
