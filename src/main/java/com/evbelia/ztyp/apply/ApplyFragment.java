@@ -499,6 +499,7 @@ public class ApplyFragment extends BaseFragment {
                                 page++;
                             }
                             refreshLayout.finishRefreshing();
+                            refreshLayout.finishLoadmore();
                         } else {
                             if (lists != null && lists.size() != 0) {
                                 mAdapter.appendData(lists);

@@ -140,6 +140,7 @@ public class ClassPracticeActivity extends BaseActivity {
                         page++;
                     }
                     refreshLayout.finishRefreshing();
+                    refreshLayout.finishLoadmore();
                 } else {
                     if (list == null || list.size() == 0) {
                         showOneToast(getResources().getString(R.string.meiyougengduoshuju));

@@ -159,6 +159,7 @@ public class QuestionBankStudyActivity extends BaseActivity {
                 page++;
             }
             refreshLayout.finishRefreshing();
+            refreshLayout.finishLoadmore();
         } else {
             if (mList != null && mList.size() != 0) {
                 mAdapter.appendData(mList);

@@ -144,6 +144,7 @@ public class ReviewTestActivity extends BaseActivity {
                     mAdapter.setNewData(tempList);
                     if (tempList != null && tempList.size() != 0) page++;
                     refreshLayout.finishRefreshing();
+                    refreshLayout.finishLoadmore();
                 } else {
                     if (tempList != null && tempList.size() != 0) {
                         mAdapter.appendData(tempList);

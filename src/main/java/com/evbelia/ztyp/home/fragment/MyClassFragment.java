@@ -122,6 +122,7 @@ public class MyClassFragment extends BaseFragment {
                         page++;
                     }
                     refreshLayout.finishRefreshing();
+                    refreshLayout.finishLoadmore();
                 } else {
                     if (list == null || list.size() == 0) {
                         showOneToast(getResources().getString(R.string.meiyougengduoshuju));

@@ -113,6 +113,7 @@ public class MyOrderFragment extends BaseFragment {
                         page++;
                     }
                     refreshLayout.finishRefreshing();
+                    refreshLayout.finishLoadmore();
                 } else {
                     if (list == null || list.size() == 0) {
                         showOneToast(getResources().getString(R.string.meiyougengduoshuju));

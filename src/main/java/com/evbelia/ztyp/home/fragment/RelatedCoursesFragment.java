@@ -123,6 +123,7 @@ public class RelatedCoursesFragment extends BaseFragment {
                         page = page + 1;
                     }
                     refreshLayout.finishRefreshing();
+                    refreshLayout.finishLoadmore();
                 } else {
                     if (data != null && data.size() != 0) {
                         mAdapter.appendData(data);

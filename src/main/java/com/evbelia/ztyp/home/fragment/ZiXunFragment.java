@@ -162,6 +162,7 @@ public class ZiXunFragment extends BaseFragment {
                         page++;
                     }
                     refreshLayout.finishRefreshing();
+                    refreshLayout.finishLoadmore();
                 } else {
                     if (list == null || list.size() == 0) {
                         //提示"没有更多数据"
