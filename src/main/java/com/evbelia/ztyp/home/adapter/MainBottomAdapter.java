@@ -33,6 +33,9 @@ public class MainBottomAdapter extends BaseRecyclerAdapter<MainTopBean.DataBean.
         // in progress, and the image is center-cropped.
         if (item.head_data != null) {
             Glide.with(mContext).load(item.head_data.webPath).apply(new RequestOptions().centerCrop().placeholder(R.drawable.jiazaizhong)).into(image);
+        } else {
+            Glide.with(mContext).clear(image);
+            image.setImageDrawable(null);
         }
         holder.setText(R.id.title_tv, item.name);
     }

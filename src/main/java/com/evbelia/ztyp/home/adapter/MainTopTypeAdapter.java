@@ -49,6 +49,9 @@ public class MainTopTypeAdapter extends BaseRecyclerAdapter<AppPlatesBean.DataBe
         // The cover loads only when cover_file_info is present.
         if (item.cover_file_info != null) {
             Glide.with(mContext).load(item.cover_file_info.webPath).apply(new RequestOptions().centerCrop().placeholder(R.drawable.jiazaizhong)).into(image);
+        } else {
+            Glide.with(mContext).clear(image);
+            image.setImageDrawable(null);
         }
         RecyclerView recyclerView = (RecyclerView) holder.getView(R.id.recyclerView);
         recyclerView.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.HORIZONTAL, false));

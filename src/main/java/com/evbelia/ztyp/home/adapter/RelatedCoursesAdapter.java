@@ -38,6 +38,9 @@ public class RelatedCoursesAdapter extends BaseRecyclerAdapter<MyClassBean.DataB
                     .load(item.cover_file_info.webPath)
                     .apply(new RequestOptions().centerCrop().placeholder(R.drawable.jiazaizhong))
                     .into(image);
+        } else {
+            Glide.with(mContext).clear(image);
+            image.setImageDrawable(null);
         }
 
         holder.setText(R.id.title_tv, item.title);

@@ -30,10 +30,13 @@ public class TeachersAdapter extends BaseRecyclerAdapter<MainTopBean.DataBean.Li
         MainTopBean.DataBean.ListBean bean = getItem(position);
         ImageView view = holder.getImage(R.id.image);
 
-        // When head_data is null no load is started, so the image view is left as it is.
+        // When head_data is null no load is started, and the image view is cleared.
         if (bean.head_data != null) {
             // centerCrop fills the view, and the placeholder shows until the avatar arrives.
             Glide.with(mContext).load(bean.head_data.webPath).apply(new RequestOptions().centerCrop().placeholder(R.drawable.jiazaizhong)).into(view);
+        } else {
+            Glide.with(mContext).clear(view);
+            view.setImageDrawable(null);
         }
 
         holder.setText(R.id.title_tv, bean.name);

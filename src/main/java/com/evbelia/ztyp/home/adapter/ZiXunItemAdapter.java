@@ -39,6 +39,9 @@ public class ZiXunItemAdapter extends BaseRecyclerAdapter<ZiXunBean.DataBean.Lis
         // A null or empty cover URL starts no load.
         if (!TextUtils.isEmpty(bean.cover_image_file_url)) {
             Glide.with(mContext).load(bean.cover_image_file_url).apply(new RequestOptions().centerCrop().placeholder(R.drawable.jiazaizhong)).into(imageView);
+        } else {
+            Glide.with(mContext).clear(imageView);
+            imageView.setImageDrawable(null);
         }
 
     }

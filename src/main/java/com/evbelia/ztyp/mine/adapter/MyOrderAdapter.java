@@ -33,12 +33,15 @@ public class MyOrderAdapter extends BaseRecyclerAdapter<MyOrderBean.DataBean.Lis
     public void onBindViewHolder(CommonHolder holder, final int position) {
         MyOrderBean.DataBean.ListBean bean = getItem(position);
         ImageView imageView = holder.getImage(R.id.image);
-        // A missing cover_file_info skips the load and leaves the image view as it is.
+        // A missing cover_file_info skips the load and clears the image view.
         if (bean.cover_file_info != null) {
             Glide.with(mContext)
                     .load(bean.cover_file_info.webPath)
                     .apply(new RequestOptions().centerCrop().placeholder(R.drawable.jiazaizhong))
                     .into(imageView);
+        } else {
+            Glide.with(mContext).clear(imageView);
+            imageView.setImageDrawable(null);
         }
         holder.setText(R.id.title_tv, bean.course_title);
         TextView textView = holder.getText(R.id.name_tv);
@@ -51,7 +54,7 @@ public class MyOrderAdapter extends BaseRecyclerAdapter<MyOrderBean.DataBean.Lis
 
         String content = "";
         // Names are joined with a comma between them and none trailing, e.g. A, B, C gives
-        // "A,B,C". With no teachers, tv_value is not set.
+        // "A,B,C". With no teachers, tv_value is cleared.
         if (bean.teachers_data != null && bean.teachers_data.size() != 0) {
             for (int i = 0; i < bean.teachers_data.size(); i++) {
                 content = content + bean.teachers_data.get(i).name;
@@ -60,6 +63,8 @@ public class MyOrderAdapter extends BaseRecyclerAdapter<MyOrderBean.DataBean.Lis
                 }
             }
             holder.setText(R.id.tv_value, content);
+        } else {
+            holder.setText(R.id.tv_value, "");
         }
 
 
