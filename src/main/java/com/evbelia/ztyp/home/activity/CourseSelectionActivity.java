@@ -267,6 +267,10 @@ public class CourseSelectionActivity extends BaseActivity {
                         // through the callback.
                         List<CompaniesBean.DataBean> list = new ArrayList<>();
                         List<WorkTypesAndRanksBean.DataBean> data = bean.data;
+                        if (data.isEmpty()) {
+                            showOneToast("该企业职业没有工种");
+                            return;
+                        }
                         WorkTypesAndRanksBean.DataBean dataBean = data.get(0);
                         String type = dataBean.work_type_id;
                         // If the first entry carries this work_type_id, there is no type to pick.
@@ -312,6 +316,10 @@ public class CourseSelectionActivity extends BaseActivity {
                         dismissWaitingDialog();
                         List<CompaniesBean.DataBean> list = new ArrayList<>();
                         List<WorkTypesAndRanksBean.DataBean> data = bean.data;
+                        if (data.isEmpty()) {
+                            showOneToast("该企业职业没有工种");
+                            return;
+                        }
                         WorkTypesAndRanksBean.DataBean dataBean = data.get(0);
                         String type = dataBean.work_type_id;
                         // Same check as for work types, but here the ranks of that first entry are
