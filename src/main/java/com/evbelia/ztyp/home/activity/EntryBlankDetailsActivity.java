@@ -419,11 +419,10 @@ public class EntryBlankDetailsActivity extends BaseActivity {
                     int width = mAdapter.getItem(mAdapter.getPosition()).width;
                     int height = mAdapter.getItem(mAdapter.getPosition()).height;
 
-                    // The picture is rejected only when both its width and its height differ from
-                    // the field's; one matching side is enough. For a 300×400 field, a 300×500
-                    // image passes and a 320×500 one is rejected. A width or height of zero or
-                    // less on the field turns the check off.
-                    if (width > 0 && height > 0 && img_w != width && img_h != height) {
+                    // The picture is rejected when its width or its height differs from the
+                    // field's. For a 300×400 field, both a 300×500 and a 320×500 image are
+                    // rejected. A width or height of zero or less on the field turns the check off.
+                    if (width > 0 && height > 0 && (img_w != width || img_h != height)) {
 
                         showOneToast("必须上传图片大小的宽：" + width + "px,高：" + mAdapter.getItem(mAdapter.getPosition()).height + "px");
 
