@@ -349,7 +349,7 @@ public class ApplyFragment extends BaseFragment {
      */
     private boolean checkDownload(com.evbelia.ztyp.home.bean.ExamPlanBean.DataBean data) {
         List<ExamPlanBean.DataBean.AttachmentBean> attachment = data.attachment;
-        for (int i = 0; i < attachment.size(); i++) {
+        for (int i = 0; attachment != null && i < attachment.size(); i++) {
             ExamPlanBean.DataBean.AttachmentBean.FileExampleBean fileExample = attachment.get(i).file_example;
             if (fileExample != null && !TextUtils.isEmpty(fileExample.webPath)) {
                 return true;

@@ -316,7 +316,7 @@ public class EntryBlankActivity extends BaseActivity {
     //判断是否有可下载的附件示例
     private boolean checkDownload(ExamPlanBean.DataBean data) {
         List<ExamPlanBean.DataBean.AttachmentBean> attachment = data.attachment;
-        for (int i = 0; i < attachment.size(); i++) {
+        for (int i = 0; attachment != null && i < attachment.size(); i++) {
             ExamPlanBean.DataBean.AttachmentBean attachmentBean = attachment.get(i);
             ExamPlanBean.DataBean.AttachmentBean.FileExampleBean file_example = attachmentBean.file_example;
             if (file_example != null) {

@@ -720,7 +720,7 @@ public class EntryBlankDetailsActivity extends BaseActivity {
         }
         //补充选项
         List<ExamPlanBean.DataBean.ApplyConditionBean> apply_condition = mBean.apply_condition;
-        for (int i = 0; i < apply_condition.size(); i++) {
+        for (int i = 0; apply_condition != null && i < apply_condition.size(); i++) {
             ExamPlanBean.DataBean.ApplyConditionBean bean = apply_condition.get(i);
             // A required condition fails only when selected is exactly 0.
             if (bean.is_required == 1 && bean.selected == 0) {
@@ -731,7 +731,7 @@ public class EntryBlankDetailsActivity extends BaseActivity {
         //附件的上传
 
         List<ExamPlanBean.DataBean.AttachmentBean> attachment = mBean.attachment;
-        for (int i = 0; i < attachment.size(); i++) {
+        for (int i = 0; attachment != null && i < attachment.size(); i++) {
             ExamPlanBean.DataBean.AttachmentBean bean = attachment.get(i);
             // A required attachment counts as uploaded once file_id is set by the picker flow.
             if (bean.is_required == 1 && TextUtils.isEmpty(bean.file_id)) {

@@ -354,7 +354,7 @@ public class EntryBlankFillInActivity extends BaseActivity {
 
         // A selected value of 0 counts as not chosen.
         List<ExamPlanBean.DataBean.ApplyConditionBean> apply_condition = mBean.apply_condition;
-        for (int i = 0; i < apply_condition.size(); i++) {
+        for (int i = 0; apply_condition != null && i < apply_condition.size(); i++) {
             ExamPlanBean.DataBean.ApplyConditionBean bean = apply_condition.get(i);
             if (bean.is_required == 1 && bean.selected == 0) {
                 showOneToast("请选择" + bean.text);
@@ -363,7 +363,7 @@ public class EntryBlankFillInActivity extends BaseActivity {
         }
 
         List<ExamPlanBean.DataBean.AttachmentBean> attachment = mBean.attachment;
-        for (int i = 0; i < attachment.size(); i++) {
+        for (int i = 0; attachment != null && i < attachment.size(); i++) {
             ExamPlanBean.DataBean.AttachmentBean bean = attachment.get(i);
             if (bean.is_required == 1 && TextUtils.isEmpty(bean.file_id)) {
                 showOneToast("请上传" + bean.name);

@@ -374,7 +374,7 @@ public class HomeFragment extends BaseFragment {
 	 */
 	private boolean checkDownload(ExamPlanBean.DataBean data) {
 		List<ExamPlanBean.DataBean.AttachmentBean> attachment = data.attachment;
-		for (int i = 0; i < attachment.size(); i++) {
+		for (int i = 0; attachment != null && i < attachment.size(); i++) {
 			ExamPlanBean.DataBean.AttachmentBean attachmentBean = attachment.get(i);
 			ExamPlanBean.DataBean.AttachmentBean.FileExampleBean fileExample = attachmentBean.file_example;
 			if (fileExample != null && !TextUtils.isEmpty(fileExample.webPath)) {
