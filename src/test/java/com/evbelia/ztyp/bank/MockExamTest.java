@@ -97,5 +97,14 @@ public class MockExamTest extends BankTestBase {
         click(exam.findViewById(R.id.save_tv));
         assertEquals("te1", record("trainExamCommits", "id", "te1").get("id").getAsString());
         assertTrue(exam.isFinishing());
+
+        // handed in from the answer sheet with time left and two questions open
+        PracticeTestActivity again = Robolectric.buildActivity(PracticeTestActivity.class, exam.getIntent()).setup().get();
+        waitFor(() -> ((TextView) again.findViewById(R.id.title_tv)).getText().toString().startsWith("倒计时"));
+        click(again.findViewById(R.id.dialog_button_ll));
+        click(lastDialog().findViewById(R.id.save_tv));
+        click(lastDialog().findViewById(R.id.cancel_tv));
+        assertEquals(2, server.table("trainExamCommits").size());
+        assertTrue(again.isFinishing());
     }
 }

@@ -1,6 +1,7 @@
 package com.evbelia.ztyp.bank;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.widget.TextView;
@@ -16,6 +17,7 @@ import com.evbelia.ztyp.home.activity.SpecializedTrainingActivity;
 import com.evbelia.ztyp.home.fragment.ExaContentFragment;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -48,5 +50,9 @@ public class OpenByKindTest extends BankTestBase {
         clickRow(rows, 0);
         Intent opened = shadowOf(study).getNextStartedActivity();
         assertEquals(ExaContentActivity.class.getName(), opened.getComponent().getClassName());
+        ExaContentActivity empty = Robolectric.buildActivity(ExaContentActivity.class, opened).setup().get();
+        // a row without a paper opens an empty practice, which its back arrow still closes
+        click(empty.findViewById(R.id.leftImage));
+        assertTrue(empty.isFinishing());
     }
 }

@@ -1,7 +1,9 @@
 package com.evbelia.ztyp.home;
 
+import android.view.View;
 import android.widget.EditText;
 import android.widget.PopupWindow;
+import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -17,6 +19,7 @@ import com.evbelia.ztyp.home.activity.ExaContentActivity;
 import com.evbelia.ztyp.home.activity.MyClassActivity;
 import com.evbelia.ztyp.home.activity.SceneActivity;
 import com.evbelia.commonlibrary.ui.widget.TitleBar;
+import com.evbelia.ztyp.tkrefreshlayout.TwinklingRefreshLayout;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
@@ -61,6 +64,16 @@ public class FindCourseTest extends HomeTestBase {
 
         click(main.findViewById(R.id.scene_tv));
         SceneActivity search = follow(main, SceneActivity.class);
+        ((EditText) search.findViewById(R.id.scene_et)).setText("无此课程");
+        click(search.findViewById(R.id.scene_tv));
+        TwinklingRefreshLayout results = search.findViewById(R.id.refreshLayout);
+        pullUp(results);
+        // the load-more footer stops after the empty first page's reply
+        for (int i = 0; i < results.getChildCount(); i++) {
+            if (results.getChildAt(i) instanceof ProgressBar) {
+                assertEquals(View.GONE, results.getChildAt(i).getVisibility());
+            }
+        }
         ((EditText) search.findViewById(R.id.scene_et)).setText("焊工入门");
         click(search.findViewById(R.id.scene_tv));
         assertEquals(1, count((RecyclerView) search.findViewById(R.id.recycler)));
