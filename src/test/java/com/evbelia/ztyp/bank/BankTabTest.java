@@ -16,7 +16,7 @@ import com.flyco.tablayout.SlidingTabLayout;
 import org.junit.Test;
 
 /**
- * Job 1: the bank tab lists the open banks, narrows them by the root company's works, work types
+ * The bank tab lists the open banks, narrows them by the root company's works, work types
  * and ranks, switches to the targeted banks, and shows each bank's counts in its category page.
  */
 public class BankTabTest extends BankTestBase {

@@ -18,7 +18,7 @@ import com.evbelia.ztyp.home.activity.CourseDetailsActivity;
 import org.junit.Test;
 
 /**
- * Job 6: a course's exam paper, opened from the course catalogue's exam entry (mockdetailtest, then
+ * A course's exam paper, opened from the course catalogue's exam entry (mockdetailtest, then
  * a timed paper), is answered and handed in with commitClass, then offered for review.
  */
 public class ClassPaperTest extends BankTestBase {

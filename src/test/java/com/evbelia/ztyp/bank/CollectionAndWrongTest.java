@@ -18,7 +18,7 @@ import com.tencent.liteav.demo.superplayer.ui.PrefUtil;
 import org.junit.Test;
 
 /**
- * Job 5: a bank's collections and wrong answers show their counts by type, a type is practised,
+ * A bank's collections and wrong answers show their counts by type, a type is practised,
  * and the collections are cleared on the server and in the cached bank.
  */
 public class CollectionAndWrongTest extends BankTestBase {

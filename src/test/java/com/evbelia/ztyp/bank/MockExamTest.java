@@ -24,7 +24,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * Job 4: a bank's mocks are listed and one is reviewed; the bank's mock exam runs against its
+ * A bank's mocks are listed and one is reviewed; the bank's mock exam runs against its
  * countdown, an answer is saved, and handing it in shows the progress and commits it. A training
  * exam (the own area's exam state) hands in through trainExamCommit.
  */

@@ -22,7 +22,7 @@ import org.robolectric.Robolectric;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Job 3: specialized training opens the practice of one question type; question bank study, a row
+ * Specialized training opens the practice of one question type; question bank study, a row
  * of the own area, opens the practice screen from its rows.
  */
 public class OpenByKindTest extends BankTestBase {

@@ -20,7 +20,7 @@ import com.google.gson.JsonObject;
 import org.junit.Test;
 
 /**
- * Job 2: sequential practice of a bank from its category page resumes after the answered
+ * Sequential practice of a bank from its category page resumes after the answered
  * questions; an answer is saved and judged, the answer sheet jumps, a question is collected, and
  * clearing the record starts the bank again.
  */

@@ -26,7 +26,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 3: from the evaluation tabs to a record, scoring every group and submitting the scores. */
+/** From the evaluation tabs to a record, scoring every group and submitting the scores. */
 public class EvaluateTest extends EvaluateTestBase {
 
     /** The score box of row `row` on the pager's current page. */

@@ -13,7 +13,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** Job 2: the user's own evaluation sign-ups, one opened read-only. */
+/** The user's own evaluation sign-ups, one opened read-only. */
 public class MySignUpsTest extends EvaluateTestBase {
 
     @Test

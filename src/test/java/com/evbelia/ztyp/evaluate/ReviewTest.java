@@ -20,7 +20,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 4: reviewing a scored record, rejecting it with a reason or approving it. */
+/** Reviewing a scored record, rejecting it with a reason or approving it. */
 public class ReviewTest extends EvaluateTestBase {
 
     static ReviewDetailsActivity openReview() throws Exception {

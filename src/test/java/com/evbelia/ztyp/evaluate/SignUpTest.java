@@ -28,7 +28,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 1: signing up for an evaluation, from the list filtered by job type to the saved record. */
+/** Signing up for an evaluation, from the list filtered by job type to the saved record. */
 public class SignUpTest extends EvaluateTestBase {
 
     @Before

@@ -34,7 +34,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Job 5: course details. Collect and uncollect; a free course is joined; its chapter plays with
+ * Course details. Collect and uncollect; a free course is joined; its chapter plays with
  * the watch record sent each minute, and its exam paper opens the practice; share opens its
  * dialog. A paid course's chapter plays only its trial, which then offers the purchase.
  */

@@ -29,7 +29,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Job 4: finding a course. The course selection narrows by company, work, work type and rank,
+ * Finding a course. The course selection narrows by company, work, work type and rank,
  * each pick reloading from page 1; the course types screen by work and work type; the search by
  * title; my classes by tab, and its title bar opens the class practice, whose chapter opens its
  * paper's practice.

@@ -35,7 +35,7 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Job 1: the home tab, the app's first screen. Banners, plates, teachers and the latest articles
+ * The home tab, the app's first screen. Banners, plates, teachers and the latest articles
  * load; a pull at the top reloads them; its entries and rows open their screens.
  */
 public class HomeTest extends HomeTestBase {

@@ -21,7 +21,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Job 2: news. One ZiXunFragment a type lists its articles; an article opens in
+ * News. One ZiXunFragment a type lists its articles; an article opens in
  * ArticlesDetailsActivity, a link article opens its link; pulling past the end asks for the next
  * page and says when there is none.
  */

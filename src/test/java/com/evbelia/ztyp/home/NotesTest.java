@@ -31,7 +31,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Job 6: notes of a played chapter. A note is taken with a screenshot (uploaded, then saved),
+ * Notes of a played chapter. A note is taken with a screenshot (uploaded, then saved),
  * the chapter's notes are listed, a note's picture opens in ImageLookActivity, a note is deleted,
  * and the notes are exported into the Download folder that FileManagementActivity lists.
  */

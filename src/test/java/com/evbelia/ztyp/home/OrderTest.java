@@ -28,7 +28,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Job 7: buying a course. WeChat pay hands the order to WeChat; WeChat's answer comes back through
+ * Buying a course. WeChat pay hands the order to WeChat; WeChat's answer comes back through
  * WXPayEntryActivity as a WXPayResult, and the server's pay query decides: unpaid stays unpaid.
  * Alipay's stand-in answers unpaid, so no query is made.
  */

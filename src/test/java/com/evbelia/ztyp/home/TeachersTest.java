@@ -14,7 +14,7 @@ import org.junit.Test;
 import static org.junit.Assert.assertEquals;
 
 /**
- * Job 3: teachers. TeachersActivity pages the teachers; a teacher opens TeachersDetailsActivity,
+ * Teachers. TeachersActivity pages the teachers; a teacher opens TeachersDetailsActivity,
  * whose introduction is rich text shown through RichText.
  */
 public class TeachersTest extends HomeTestBase {

@@ -12,7 +12,7 @@ import org.junit.Test;
 import static org.junit.Assert.assertEquals;
 
 /**
- * Job 7: the certificate list, and one certificate's picture in ImageLookActivity.
+ * The certificate list, and one certificate's picture in ImageLookActivity.
  */
 public class CertificateTest extends MineTestBase {
 

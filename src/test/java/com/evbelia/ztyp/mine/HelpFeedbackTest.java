@@ -35,7 +35,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Job 8: my questions and their details, the frequent questions, and asking one with pictures.
+ * My questions and their details, the frequent questions, and asking one with pictures.
  */
 public class HelpFeedbackTest extends MineTestBase {
 

@@ -19,7 +19,7 @@ import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Job 4: the message list, its edit mode deleting the selected messages, and opening one.
+ * The message list, its edit mode deleting the selected messages, and opening one.
  */
 public class MessageTest extends MineTestBase {
 

@@ -21,7 +21,7 @@ import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Job 2: account security, the puzzle and code, the new password, then signing in again.
+ * Account security, the puzzle and code, the new password, then signing in again.
  */
 public class PasswordTest extends MineTestBase {
 

@@ -23,7 +23,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 /**
- * Job 3: the profile screen fills its pickers from the dict, sends the chosen codes, and the
+ * The profile screen fills its pickers from the dict, sends the chosen codes, and the
  * returned profile becomes the stored one; the own area's 添加公司 row binds the user to a company.
  */
 public class ProfileTest extends MineTestBase {

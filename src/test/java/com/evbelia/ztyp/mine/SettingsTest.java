@@ -25,7 +25,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Job 1: settings (cache size and clearing, the version check, links) and about (contact, version,
+ * Settings (cache size and clearing, the version check, links) and about (contact, version,
  * cancelling the account back to sign-in).
  */
 public class SettingsTest extends MineTestBase {

@@ -28,7 +28,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Job 10: a training course's attendance (signed here), tests and videos; the attendance
+ * A training course's attendance (signed here), tests and videos; the attendance
  * history; the scores.
  */
 public class TrainingTest extends MineTestBase {
