@@ -159,7 +159,6 @@ public class EntryBlankDetails2Adapter extends BaseRecyclerAdapter<ExamPlanBean.
                 duoxing_et.setVisibility(View.VISIBLE);
                 duoxing_et.setHint(item.value);
                 duoxing_et.setText(item.write);
-                EditText duoxing_et2 = duoxing_et;
                 TextWatcher duoxingWatcher = new TextWatcher() {
 
 
@@ -175,7 +174,7 @@ public class EntryBlankDetails2Adapter extends BaseRecyclerAdapter<ExamPlanBean.
 
                     @Override
                     public void afterTextChanged(Editable editable) {
-                        String s = duoxing_et2.getText().toString();
+                        String s = duoxing_et.getText().toString();
                         if (!TextUtils.isEmpty(s)) {
                             item.write = s;
                         } else {
@@ -183,8 +182,8 @@ public class EntryBlankDetails2Adapter extends BaseRecyclerAdapter<ExamPlanBean.
                         }
                     }
                 };
-                duoxing_et2.addTextChangedListener(duoxingWatcher);
-                duoxing_et2.setTag(R.id.duoxing_et, duoxingWatcher);
+                duoxing_et.addTextChangedListener(duoxingWatcher);
+                duoxing_et.setTag(R.id.duoxing_et, duoxingWatcher);
                 break;
             case 3:
             case 5:
