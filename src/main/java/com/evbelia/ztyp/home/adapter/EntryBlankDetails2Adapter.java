@@ -152,7 +152,7 @@ public class EntryBlankDetails2Adapter extends BaseRecyclerAdapter<ExamPlanBean.
                 value_tv.setVisibility(View.GONE);
                 ll.setBackground(mContext.getResources().getDrawable(R.drawable.shape_r20_w));
                 // -1 and -2 are MATCH_PARENT and WRAP_CONTENT. setMargins takes pixels, not dp.
-                LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(-1, -2);
+                LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
                 params.setMargins(20, 5, 20, 5);
                 ll.setLayoutParams(params);
 
@@ -208,7 +208,7 @@ public class EntryBlankDetails2Adapter extends BaseRecyclerAdapter<ExamPlanBean.
                 nameTv.setText(item.mean);
                 value_tv.setVisibility(View.GONE);
                 ll.setBackground(mContext.getResources().getDrawable(R.drawable.shape_r20_w));
-                LinearLayout.LayoutParams params1 = new LinearLayout.LayoutParams(-1, -2);
+                LinearLayout.LayoutParams params1 = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
                 params1.setMargins(20, 5, 20, 5);
                 ll.setLayoutParams(params1);
                 recyclerView.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.VERTICAL, false));

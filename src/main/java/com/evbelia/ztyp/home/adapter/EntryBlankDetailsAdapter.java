@@ -123,7 +123,7 @@ public class EntryBlankDetailsAdapter extends BaseRecyclerAdapter<ExamPlanBean.D
                 value_tv2.setVisibility(View.VISIBLE);
                 nameTv.setText(item.mean);
                 value_tv.setVisibility(View.GONE);
-                LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(-1, -2);
+                LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
                 params.setMargins(0, 20, 0, 20);
                 ll.setLayoutParams(params);
                 duoxing_et.setVisibility(View.VISIBLE);
@@ -180,7 +180,7 @@ public class EntryBlankDetailsAdapter extends BaseRecyclerAdapter<ExamPlanBean.D
                 value_tv.setVisibility(View.GONE);
                 recyclerView.setVisibility(View.VISIBLE);
                 ll.setBackground(mContext.getResources().getDrawable(R.drawable.shape_r20_w));
-                LinearLayout.LayoutParams params1 = new LinearLayout.LayoutParams(-1, -2);
+                LinearLayout.LayoutParams params1 = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
                 params1.setMargins(20, 20, 20, 20);
                 ll.setLayoutParams(params1);
                 recyclerView.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.VERTICAL, false));
