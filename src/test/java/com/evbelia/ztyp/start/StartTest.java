@@ -11,6 +11,8 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+
 import com.evbelia.ztyp.MainActivity;
 import com.evbelia.ztyp.R;
 import com.evbelia.ztyp.ServerTestBase;
@@ -22,6 +24,7 @@ import com.evbelia.ztyp.utils.UserHelper;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
@@ -81,6 +84,18 @@ public class StartTest extends ServerTestBase {
         assertEquals("张三", ((TextView) main.findViewById(R.id.mine_name_tv)).getText().toString());
         main.findViewById(R.id.mine_file_management_tv).performClick();
         assertEquals(FileManagementActivity.class, nextScreen(main));
+
+        // recreated on the bank tab, as on rotation: one tab shows, not a new one over the restored
+        ActivityController<MainActivity> turned = Robolectric.buildActivity(MainActivity.class).setup();
+        turned.get().findViewById(R.id.tab_bank).performClick();
+        waitForReplies();
+        turned.recreate();
+        waitForReplies();
+        int shown = 0;
+        for (Fragment tab : turned.get().getSupportFragmentManager().getFragments()) {
+            shown += tab.getId() == R.id.main_fl && !tab.isHidden() ? 1 : 0;
+        }
+        assertEquals(1, shown);
     }
 
     @Test
