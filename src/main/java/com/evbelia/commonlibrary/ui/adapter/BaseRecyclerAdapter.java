@@ -1,5 +1,6 @@
 package com.evbelia.commonlibrary.ui.adapter;
 
+import android.text.TextWatcher;
 import android.util.SparseArray;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -98,6 +99,17 @@ public abstract class BaseRecyclerAdapter<T> extends RecyclerView.Adapter<BaseRe
 
     public interface OnItemClickListener {
         void onItemClick(ViewGroup parent, CommonHolder holder, int position);
+    }
+
+    /**
+     * Takes off the text watcher that an earlier bind left on this reused box, kept as the tag
+     * under the box's id, so that setting the new row's text does not write into the old item.
+     */
+    protected static void removeOldWatcher(TextView box) {
+        Object old = box.getTag(box.getId());
+        if (old instanceof TextWatcher) {
+            box.removeTextChangedListener((TextWatcher) old);
+        }
     }
 
     /**

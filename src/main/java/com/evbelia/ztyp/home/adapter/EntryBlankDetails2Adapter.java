@@ -96,14 +96,8 @@ public class EntryBlankDetails2Adapter extends BaseRecyclerAdapter<ExamPlanBean.
             type_tv.setVisibility(View.GONE);
         }
 
-        Object oldValueWatcher = value_tv.getTag(R.id.value_tv);
-        if (oldValueWatcher instanceof TextWatcher) {
-            value_tv.removeTextChangedListener((TextWatcher) oldValueWatcher);
-        }
-        Object oldDuoxingWatcher = duoxing_et.getTag(R.id.duoxing_et);
-        if (oldDuoxingWatcher instanceof TextWatcher) {
-            duoxing_et.removeTextChangedListener((TextWatcher) oldDuoxingWatcher);
-        }
+        removeOldWatcher(value_tv);
+        removeOldWatcher(duoxing_et);
         value_tv.setOnClickListener(null);
         value_tv.setFocusableInTouchMode(true);
         value_tv.setVisibility(View.VISIBLE);

@@ -269,12 +269,4 @@ public class EntryBlankDetailsAdapter extends BaseRecyclerAdapter<ExamPlanBean.D
     public void setCallBack(CallBack callBack) {
         mCallBack = callBack;
     }
-
-    private static void removeOldWatcher(EditText editText) {
-        Object old = editText.getTag(editText.getId());
-        if (old instanceof TextWatcher) {
-            editText.removeTextChangedListener((TextWatcher) old);
-        }
-        editText.setTag(editText.getId(), null);
-    }
 }

@@ -63,10 +63,7 @@ public class EntryBlankItemAdapter extends BaseRecyclerAdapter<List<ExamPlanBean
             holder.setText(R.id.name_tv, item.name + ":");
             final EditText view = (EditText) holder.getView(R.id.name_et);
             view.setHint("请输入" + item.name);
-            Object oldWatcher = view.getTag(R.id.name_et);
-            if (oldWatcher instanceof TextWatcher) {
-                view.removeTextChangedListener((TextWatcher) oldWatcher);
-            }
+            removeOldWatcher(view);
             view.setText(item.write);
             view.setEnabled(isClickable);
             TextWatcher watcher = new TextWatcher() {

@@ -43,10 +43,7 @@ public class EvaluateAdapter extends BaseRecyclerAdapter<EvaluateBean.EvaluateDa
         holder.setText(R.id.nime_tv, item.name);
         holder.setText(R.id.number_tv, "配分 ：0~" + item.peifen);
         final EditText time_tv = (EditText) holder.getView(R.id.time_tv);
-        Object oldWatcher = time_tv.getTag(R.id.time_tv);
-        if (oldWatcher instanceof TextWatcher) {
-            time_tv.removeTextChangedListener((TextWatcher) oldWatcher);
-        }
+        removeOldWatcher(time_tv);
         // A stored score is put back into the box; otherwise the box is cleared.
         if (!TextUtils.isEmpty(item.number)) {
             time_tv.setText(item.number);

@@ -40,10 +40,7 @@ public class TiankongtiAdapter extends BaseRecyclerAdapter<ExaContentBean.DataBe
         ExaContentBean.DataBean.SheetBean.BlankBean bean = getItem(position);
         holder.setText(R.id.title_tv, bean.sort_str);
         mView = (EditText) holder.getView(R.id.content_et);
-        TextWatcher oldWatcher = (TextWatcher) mView.getTag(R.id.content_et);
-        if (oldWatcher != null) {
-            mView.removeTextChangedListener(oldWatcher);
-        }
+        removeOldWatcher(mView);
         if (mState != 1 && !mSave) {
             mView.setText(bean.answer_content);
         }
