@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
 import android.widget.EditText;
@@ -22,6 +23,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 /**
  * The answer rules of the practice screen, one question type at a time as specialized training
@@ -180,6 +182,19 @@ public class AnswerRulesTest extends BankTestBase {
         assertEquals(2, sent.get("correct_status").getAsInt());
         assertEquals("1", count(R.id.yellow_tx));
         assertFalse(essay.isEnabled());
+    }
+
+    @Test
+    public void recreatedPracticeSendsTheAnswerOnItsRestoredPage() throws Exception {
+        clickRow(training.findViewById(R.id.recyclerView), 0);
+        ActivityController<ExaContentActivity> turned = Robolectric.buildActivity(ExaContentActivity.class,
+                shadowOf(training).getNextStartedActivity()).setup();
+        waitForReplies();
+        turned.recreate();
+        waitForReplies();
+        clickRow(((ViewPager) turned.get().findViewById(R.id.ViewPager)).getChildAt(0).findViewById(R.id.recyclerView), 0);
+        click(turned.get().findViewById(R.id.tuichudenglu_tv));
+        assertEquals(1, record("practiseGrades", "question_id", "q1").get("correct_status").getAsInt());
     }
 
     @Test

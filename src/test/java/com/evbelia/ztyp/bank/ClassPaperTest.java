@@ -16,6 +16,8 @@ import com.evbelia.ztyp.home.activity.ClassPracticeTestActivity;
 import com.evbelia.ztyp.home.activity.CourseDetailsActivity;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 /**
  * A course's exam paper, opened from the course catalogue's exam entry (mockdetailtest, then
@@ -64,5 +66,14 @@ public class ClassPaperTest extends BankTestBase {
         ClassPracticeTestActivity fresh = next(course);
         assertEquals(View.VISIBLE, fresh.findViewById(R.id.save_tv).getVisibility());
         assertEquals("0", ((TextView) fresh.findViewById(R.id.right_tv)).getText().toString());
+
+        // recreated, as on rotation, the answer on the restored page is the one handed in
+        ActivityController<ClassPracticeTestActivity> turned = Robolectric.buildActivity(ClassPracticeTestActivity.class, fresh.getIntent()).setup();
+        turned.recreate();
+        waitForReplies();
+        ViewPager restored = turned.get().findViewById(R.id.ViewPager);
+        clickRow(restored.getChildAt(0).findViewById(R.id.recyclerView), 1);
+        click(turned.get().findViewById(R.id.tuichudenglu_tv));
+        assertEquals("1", ((TextView) turned.get().findViewById(R.id.false_tv)).getText().toString());
     }
 }

@@ -22,6 +22,7 @@ import com.evbelia.ztyp.home.fragment.ExaContentFragment;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 /**
  * A bank's mocks are listed and one is reviewed; the bank's mock exam runs against its
@@ -106,5 +107,12 @@ public class MockExamTest extends BankTestBase {
         click(lastDialog().findViewById(R.id.cancel_tv));
         assertEquals(2, server.table("trainExamCommits").size());
         assertTrue(again.isFinishing());
+
+        // recreated, as on rotation, the answer on the restored page is the one sent
+        ActivityController<PracticeTestActivity> turned = Robolectric.buildActivity(PracticeTestActivity.class, exam.getIntent()).setup();
+        turned.recreate();
+        waitForReplies();
+        answerFirstOption(turned.get());
+        assertEquals(2, server.table("trainExamAnswers").size());
     }
 }

@@ -34,6 +34,7 @@ import com.evbelia.ztyp.utils.CountDownTool;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 import java.util.TimeZone;
 
@@ -82,8 +83,8 @@ public class ClassPracticeTestActivity extends BaseActivity {
     int saveNumber = 0;
 
     /**
-     * Fragments in the order getItem created them; lookups by ViewPager.getCurrentItem() rely on
-     * that order matching page positions.
+     * The page fragments by position, filled as the pager instantiates them; lookups use
+     * ViewPager.getCurrentItem().
      */
     private ArrayList<ExaContentFragment> mFragments;
     private ExaContentBean.DataBean mData;
@@ -199,7 +200,7 @@ public class ClassPracticeTestActivity extends BaseActivity {
         if (mData != null) {
             List<ExaContentBean.DataBean.SheetBean> list = mData.sheet;
 
-            mFragments = new ArrayList<>();
+            mFragments = new ArrayList<>(Collections.nCopies(list.size(), (ExaContentFragment) null));
 
             //未批改题量
             yellowTx.setText(mData.not_reviewed_count + "");
@@ -217,8 +218,16 @@ public class ClassPracticeTestActivity extends BaseActivity {
                     ExaContentFragment beanFragment = ExaContentFragment.newInstance(position,
                             list.get(position), mType);
 
-                    mFragments.add(beanFragment);
+                    return beanFragment;
+                }
 
+                // Pages are made in the order the pager asks for them, and after recreation they
+                // come back from the fragment manager without getItem, so each one is recorded at
+                // its own position here.
+                @Override
+                public Object instantiateItem(ViewGroup container, int position) {
+                    ExaContentFragment beanFragment = (ExaContentFragment) super.instantiateItem(container, position);
+                    mFragments.set(position, beanFragment);
                     return beanFragment;
                 }
 

@@ -342,6 +342,15 @@ public class ExaContentActivity extends BaseActivity {
                     return mFragments.get(position);
                 }
 
+                // After recreation the pager shows the pages that the fragment manager restored,
+                // not the ones built above, so those take their place in mFragments.
+                @Override
+                public Object instantiateItem(ViewGroup container, int position) {
+                    ExaContentFragment fragment = (ExaContentFragment) super.instantiateItem(container, position);
+                    mFragments.set(position, fragment);
+                    return fragment;
+                }
+
                 @Override
                 public int getCount() {
                     return list.size();
