@@ -141,6 +141,11 @@ public class AnswerRulesTest extends BankTestBase {
         clickRow(options, 1);
         assertTrue(row(0).itemView.isSelected());
         assertFalse(row(1).itemView.isSelected());
+        // opened again, the stored pick A shows the wrong mark and B the right one
+        practice.finish();
+        practise(3);
+        assertEquals(practice.getColor(R.color.color_CD1608), ((TextView) row(0).itemView.findViewById(R.id.value_tv)).getCurrentTextColor());
+        assertEquals(practice.getColor(R.color.color_004097), ((TextView) row(1).itemView.findViewById(R.id.value_tv)).getCurrentTextColor());
     }
 
     @Test

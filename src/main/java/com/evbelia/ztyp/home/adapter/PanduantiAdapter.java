@@ -188,17 +188,19 @@ public class PanduantiAdapter extends BaseRecyclerAdapter<String> {
                             } else {   //选中的不是正确答案
                                 switch (position) {
                                     case 0:
+                                        //被选中错误的答案
                                         linear.setSelected(true);
-                                        mTitleImg.setText("");
-                                        mTitleImg.setBackground(mContext.getResources().getDrawable(R.mipmap.exercise_right));
-                                        view.setBackground(mContext.getResources().getDrawable(R.color.color_004097));
-                                        mValueTv.setTextColor(mContext.getResources().getColor(R.color.color_004097));
-                                        break;
-                                    case 1:
                                         mTitleImg.setText("");
                                         mTitleImg.setBackground(mContext.getResources().getDrawable(R.mipmap.exercises_false));
                                         mValueTv.setTextColor(mContext.getResources().getColor(R.color.color_CD1608));
                                         view.setBackground(mContext.getResources().getDrawable(R.color.color_CD1608));
+                                        break;
+                                    case 1:
+                                        //未被选中 正确答案
+                                        mTitleImg.setText("");
+                                        mTitleImg.setBackground(mContext.getResources().getDrawable(R.mipmap.exercise_right));
+                                        view.setBackground(mContext.getResources().getDrawable(R.color.color_004097));
+                                        mValueTv.setTextColor(mContext.getResources().getColor(R.color.color_004097));
                                         break;
                                 }
                             }
