@@ -771,7 +771,11 @@ public class ExaContentActivity extends BaseActivity {
                 // unchanged.
                 mBean.correct_status = data.correct_status;
                 mBean.error_set = data.error_set;
-                mBean.answer_correct = data.answer_correct;
+                // The reply sends answer_correct as "" for questions without a true/false pick;
+                // the pick that was sent then stays.
+                if (!TextUtils.isEmpty(data.answer_correct)) {
+                    mBean.answer_correct = Integer.parseInt(data.answer_correct);
+                }
                 mBean.whether_correct = data.whether_correct;
                 fragment.setUpdata(mBean.type, data.correct_status);
             }

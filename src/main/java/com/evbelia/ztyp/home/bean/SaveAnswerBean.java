@@ -58,7 +58,7 @@ public class SaveAnswerBean {
         public int whether_correct;
         public int correct_status;
         public int error_set;
-        public int answer_correct;
+        public String answer_correct;
         /**
          * The JSON key is isSave, so the field keeps the is prefix to match it.
          */
