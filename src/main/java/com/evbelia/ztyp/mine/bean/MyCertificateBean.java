@@ -66,7 +66,7 @@ public class MyCertificateBean {
              * An int, while the sample sends "1" as a string.
              */
             public int rank;
-            public int level_evaluate_certificate_code;
+            public String level_evaluate_certificate_code;
             public String paper_certificate_file_id;
             /**
              * Typed as Object because the sample only ever shows null here.
