@@ -303,6 +303,7 @@ public class EntryBlankDetails2Adapter extends BaseRecyclerAdapter<ExamPlanBean.
                 adapter1.setHasStableIds(true);
                 recyclerView.setNestedScrollingEnabled(false);
                 recyclerView.setAdapter(adapter1);
+                adapter1.setNewData(item.attachment);
                 adapter1.setCallBack(new EntryBlankDetailsCenterAdapter.CallBack() {
                     @Override
                     public void setCallBack(int subPosition) {

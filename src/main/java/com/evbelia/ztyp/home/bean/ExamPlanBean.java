@@ -52,6 +52,7 @@ public class ExamPlanBean implements Serializable {
             public List<MultiselectBean> multi_select;
             public List<List<TableBean>> table;
             public List<ApplyConditionBean> apply_condition;
+            public List<AttachmentBean> attachment;
             public String mean;
             public String value;
             public String write;
